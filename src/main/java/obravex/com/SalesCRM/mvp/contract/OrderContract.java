@@ -1,0 +1,30 @@
+package obravex.com.SalesCRM.mvp.contract;
+
+import android.app.Activity;
+
+import io.reactivex.Observable;
+
+import obravex.com.SalesCRM.mvp.model.Authorization;
+import obravex.com.SalesCRM.mvp.model.entity.BaseJson;
+import obravex.com.SalesCRM.mvp.model.entity.Order;
+import obravex.com.arms.mvp.IModel;
+import obravex.com.arms.mvp.IView;
+
+/**
+ * Order list screen. Each model call takes an update flag, like the models below that pass it to
+ * EvictDynamicKey.
+ */
+public interface OrderContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    //use case
+    interface Model extends IModel {
+        //不同状态的订单
+        Observable<BaseJson> Conditions(Authorization authorization ,boolean update);
+        //完成交易
+        Observable<BaseJson> UpdatePaymentStatus(Order order ,boolean update);
+    }
+}

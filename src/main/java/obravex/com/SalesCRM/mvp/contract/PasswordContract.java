@@ -1,0 +1,25 @@
+package obravex.com.SalesCRM.mvp.contract;
+
+import android.app.Activity;
+
+import io.reactivex.Observable;
+
+import obravex.com.SalesCRM.mvp.model.entity.BaseJson;
+import obravex.com.arms.mvp.IModel;
+import obravex.com.arms.mvp.IView;
+
+public interface PasswordContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+    }
+
+    //use case
+    interface Model extends IModel {
+
+        /**
+         * Old and new password are sent together in one call, with the usual update flag.
+         */
+        Observable<BaseJson> Password(String oldPass, String newPass, boolean update);
+    }
+}
