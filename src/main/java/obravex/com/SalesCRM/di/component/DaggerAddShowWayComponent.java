@@ -204,7 +204,7 @@ public final class DaggerAddShowWayComponent implements AddShowWayComponent {
         instance,
         AddShowWayModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(
             addShowWayModule));
-    AddShowWayPresenter_MembersInjector.injectPoint(instance, providePointProvider.get());
+    AddShowWayPresenter_MembersInjector.injectAnchorPoint(instance, providePointProvider.get());
     // A null handler from the app component throws NullPointerException with this message.
     AddShowWayPresenter_MembersInjector.injectMErrorHandler(
         instance,
@@ -254,7 +254,7 @@ public final class DaggerAddShowWayComponent implements AddShowWayComponent {
         instance,
         AddShowWayModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(
             addShowWayModule));
-    AddShowWayActivity_MembersInjector.injectPoint(instance, providePointProvider.get());
+    AddShowWayActivity_MembersInjector.injectScreenPoint(instance, providePointProvider.get());
     AddShowWayActivity_MembersInjector.injectWayList(instance, provideWayProvider.get());
     AddShowWayActivity_MembersInjector.injectWayArrayList(
         instance, provideWayArrayListProvider.get());

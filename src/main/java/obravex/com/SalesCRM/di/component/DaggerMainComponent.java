@@ -290,7 +290,7 @@ public final class DaggerMainComponent implements MainComponent {
     MainPresenter_MembersInjector.injectMListviewAdapter(
         instance, provideListviewAdapterProvider.get());
     // The Point is memoized, so the presenter and the activity share one instance.
-    MainPresenter_MembersInjector.injectVar1(instance, providePointProvider.get());
+    MainPresenter_MembersInjector.injectScreenPoint(instance, providePointProvider.get());
     // Not memoized: each call goes to the module, so the presenter and the activity may hold
     // different DisplayMetrics objects.
     MainPresenter_MembersInjector.injectMetric(
@@ -322,7 +322,7 @@ public final class DaggerMainComponent implements MainComponent {
     MainActivity_MembersInjector.injectMCompany(instance, provideCompanyProvider.get());
     MainActivity_MembersInjector.injectMetric(
         instance, MainModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(mainModule));
-    MainActivity_MembersInjector.injectVar1(instance, providePointProvider.get());
+    MainActivity_MembersInjector.injectTempPoint(instance, providePointProvider.get());
     MainActivity_MembersInjector.injectFragments(instance, provideFragmentListProvider.get());
     MainActivity_MembersInjector.injectTitles(instance, provideTitlesProvider.get());
     // The layout manager is not memoized. Each injection asks the module again, so it is not

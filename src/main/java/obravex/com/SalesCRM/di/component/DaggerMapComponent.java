@@ -209,7 +209,7 @@ public final class DaggerMapComponent implements MapComponent {
     MainPresenter_MembersInjector.injectMarkOptiopns(instance, provideMarkerOptionsProvider.get());
     MainPresenter_MembersInjector.injectCustomerList(instance, provideListProvider.get());
     MainPresenter_MembersInjector.injectMListviewAdapter(instance, provideListviewAdapterProvider.get());
-    MainPresenter_MembersInjector.injectVar1(instance, providePointProvider.get());
+    MainPresenter_MembersInjector.injectScreenPoint(instance, providePointProvider.get());
     // Display metrics are not cached. The module method runs again on every injection, so the
     // presenter and the activity each get the result of their own call.
     MainPresenter_MembersInjector.injectMetric(instance, MainModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(mainModule));
@@ -232,7 +232,7 @@ public final class DaggerMapComponent implements MapComponent {
     MapActivity_MembersInjector.injectLocat(instance, MainModule_ProvideLocationFactory.proxyProvideLocation(mainModule));
     MapActivity_MembersInjector.injectMCompany(instance, provideCompanyProvider.get());
     MapActivity_MembersInjector.injectMetric(instance, MainModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(mainModule));
-    MapActivity_MembersInjector.injectVar1(instance, providePointProvider.get());
+    MapActivity_MembersInjector.injectScreenPoint(instance, providePointProvider.get());
     return instance;
   }
 

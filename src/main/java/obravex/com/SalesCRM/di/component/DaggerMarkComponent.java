@@ -174,7 +174,7 @@ public final class DaggerMarkComponent implements MarkComponent {
    * component-wide cached instance.
    */
   private MarkPresenter injectMarkPresenter(MarkPresenter instance) {
-    MarkPresenter_MembersInjector.injectPoint(instance, providePointProvider.get());
+    MarkPresenter_MembersInjector.injectVar1(instance, providePointProvider.get());
     // Not cached: the module is called here and called again for the activity.
     MarkPresenter_MembersInjector.injectMetric(
         instance, MarkModule_ProvideDisplayMetricsFactory.proxyProvideDisplayMetrics(markModule));
@@ -206,7 +206,7 @@ public final class DaggerMarkComponent implements MarkComponent {
             appComponent.rxErrorHandler(),
             "Cannot return null from a non-@Nullable component method"));
     MarkActivity_MembersInjector.injectPoiInfos(instance, providePoiItemsProvider.get());
-    MarkActivity_MembersInjector.injectPoint(instance, providePointProvider.get());
+    MarkActivity_MembersInjector.injectScreenCenter(instance, providePointProvider.get());
     MarkActivity_MembersInjector.injectMPoiItem(instance, providePoiItemProvider.get());
     MarkActivity_MembersInjector.injectMRxPermissions(instance, provideRxPermissionsProvider.get());
     MarkActivity_MembersInjector.injectMListener(instance, provideLocationSourceProvider.get());

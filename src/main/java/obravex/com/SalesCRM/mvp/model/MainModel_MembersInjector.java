@@ -63,7 +63,7 @@ public final class MainModel_MembersInjector implements MembersInjector<MainMode
   }
 
   public static void injectStaff(MainModel instance, List<Staff> Staff) {
-    obravex.com.SalesCRM.mvp.model.entity.Staff = Staff;
+    instance.Staff = Staff;
   }
 
   public static void injectAttributeList(MainModel instance, List<Attribute> AttributeList) {

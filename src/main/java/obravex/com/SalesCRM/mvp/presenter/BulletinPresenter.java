@@ -56,7 +56,7 @@ public class BulletinPresenter extends BasePresenter<BulletinContract.Model, Bul
     }
 
     public void Bulletin() {
-        obravex.com.SalesCRM.mvp.model.entity.Bulletin(true)
+        mModel.Bulletin(true)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())

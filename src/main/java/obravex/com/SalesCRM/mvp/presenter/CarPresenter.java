@@ -65,7 +65,7 @@ public class CarPresenter extends BasePresenter<CarContract.Model, CarContract.V
     public void getData(){
         // RetryWithDelay(0, 2) allows no retries, so a failed request reaches onError at once.
         // Binding to the view's lifecycle drops results that arrive after the view is gone.
-        obravex.com.SalesCRM.mvp.model.entity.Cart(true)
+        mModel.Cart(true)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -158,7 +158,7 @@ public final class MainPresenter_Factory implements Factory<MainPresenter> {
     MainPresenter_MembersInjector.injectMarkOptiopns(instance, markOptiopnsProvider.get());
     MainPresenter_MembersInjector.injectCustomerList(instance, customerListProvider.get());
     MainPresenter_MembersInjector.injectMListviewAdapter(instance, mListviewAdapterProvider.get());
-    MainPresenter_MembersInjector.injectPoint(instance, pointProvider.get());
+    MainPresenter_MembersInjector.injectScreenPoint(instance, pointProvider.get());
     // Point and DisplayMetrics hold whatever the providing module put in them when this presenter
     // was created. Later changes are not picked up.
     MainPresenter_MembersInjector.injectMetric(instance, metricProvider.get());

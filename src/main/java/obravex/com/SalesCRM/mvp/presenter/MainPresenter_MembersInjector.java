@@ -222,7 +222,7 @@ public final class MainPresenter_MembersInjector implements MembersInjector<Main
   }
 
   public static void injectStaff(MainPresenter instance, List<Staff> Staff) {
-    obravex.com.SalesCRM.mvp.model.entity.Staff = Staff;
+    instance.Staff = Staff;
   }
 
   public static void injectAttributeList(MainPresenter instance, List<Attribute> AttributeList) {

@@ -97,7 +97,7 @@ public final class MarkPresenter_Factory implements Factory<MarkPresenter> {
 
   @Override
   public MarkPresenter get() {
-    // The constructor runs before any field is set. Inside the MarkPresenter constructor, var1,
+    // The constructor runs before any field is set. Inside the MarkPresenter constructor, screenPoint,
     // metric, locationClient and the other injected fields are still null and must not be read.
     MarkPresenter instance = new MarkPresenter(modelProvider.get(), rootViewProvider.get());
     // Fields are set in the same order as the parameters of create(). If a provider throws, no

@@ -136,12 +136,11 @@ public final class MarkPresenter_MembersInjector implements MembersInjector<Mark
   }
 
   /**
-   * The Point provider feeds the field named var1. The setter is named after that field, not after
-   * the type.
+   * The Point provider feeds the field screenPoint.
    */
   public static void injectVar1(MarkPresenter instance, Point point) {
     // Each setter stores its argument exactly as passed, including null.
-    instance.var1 = point;
+    instance.screenPoint = point;
   }
 
   public static void injectMetric(MarkPresenter instance, DisplayMetrics metric) {

@@ -66,7 +66,7 @@ public final class OrderDetailsPresenter_MembersInjector
 
     public static void injectGoods(
             OrderDetailsPresenter instance, List<Goods> Goods) {
-        obravex.com.SalesCRM.mvp.model.entity.Goods = Goods;
+        instance.Goods = Goods;
     }
 
     public static void injectMAdapter(

@@ -140,6 +140,13 @@ public interface Customer {
 
 
     /*
+    添加客户
+    **/
+    @POST("/api/customer")
+    @Headers({"Content-Type:application/json","Accept:application/json"})
+    Observable<BaseJson> addCustomer(@Body CustomerVO customerVO);
+
+    /*
     修改客户信息
     **/
     @PUT("/api/customer")

@@ -70,7 +70,7 @@ public final class OrderDetailsActivity_MembersInjector implements MembersInject
   }
 
   public static void injectGoods(OrderDetailsActivity instance, List<Goods> Goods) {
-    obravex.com.SalesCRM.mvp.model.entity.Goods = Goods;
+    instance.Goods = Goods;
   }
 
   public static void injectMAdapter(OrderDetailsActivity instance, DetailsOrderAdapter mAdapter) {

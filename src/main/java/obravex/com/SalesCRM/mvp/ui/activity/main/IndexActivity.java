@@ -371,7 +371,6 @@ public class IndexActivity extends BaseActivity<IndexPresenter> implements Index
         myRanking.setText("团队第 "+rank+" 名");
     }
 
-    @Override
     public void success() {
 
     }

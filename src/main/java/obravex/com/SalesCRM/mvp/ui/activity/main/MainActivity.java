@@ -413,6 +413,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
         // MapView needs the saved state forwarded before getMap is used in onStart.
         mmap.onCreate(savedInstanceState);
 
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         root.setVisibility(View.VISIBLE);
         Customers.setVisibility(View.GONE);
         commodity.setVisibility(View.GONE);

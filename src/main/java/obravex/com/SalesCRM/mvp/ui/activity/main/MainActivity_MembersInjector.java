@@ -287,7 +287,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * The fragment list is stored as given. This helper neither creates nor attaches any fragment.
    */
   public static void injectFragments(MainActivity instance, List<Fragment> fragments) {
-    instance.fragments = fragments;
+    instance.mFragments = fragments;
   }
 
   /**
@@ -331,7 +331,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static void injectStaff(MainActivity instance, List<Staff> Staff) {
-    obravex.com.SalesCRM.mvp.model.entity.Staff = Staff;
+    instance.Staff = Staff;
   }
 
   public static void injectGoodsList(MainActivity instance, List<GoodsEntity> GoodsList) {

@@ -171,7 +171,7 @@ public class MapActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.details, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.DeletePlCustomers, "method 'onClick'");
     viewDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -625,7 +625,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             // Tells the adapter which goodsId is selected before it redraws with the updated check
             // states.
             attributesAdapter.setSelected(mGoods.getGoodsId());
-            attributesAdapter.Updated(TypeList);
+            attributesAdapter.Updated(this.TypeList);
         }
 
 

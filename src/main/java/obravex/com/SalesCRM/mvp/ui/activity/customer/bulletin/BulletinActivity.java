@@ -102,7 +102,7 @@ public class BulletinActivity extends BaseActivity<BulletinPresenter> implements
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            obravex.com.SalesCRM.mvp.model.entity.Bulletin();
+            mPresenter.Bulletin();
         }
     }
 

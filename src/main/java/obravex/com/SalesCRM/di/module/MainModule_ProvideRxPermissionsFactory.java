@@ -1,0 +1,31 @@
+package obravex.com.SalesCRM.di.module;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A {@link Factory} for {@link MainModule#provideRxPermissions()}.
+ */
+public final class MainModule_ProvideRxPermissionsFactory implements Factory<RxPermissions> {
+  private final MainModule module;
+
+  public MainModule_ProvideRxPermissionsFactory(MainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RxPermissions get() {
+    return Preconditions.checkNotNull(
+        module.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MainModule_ProvideRxPermissionsFactory create(MainModule module) {
+    return new MainModule_ProvideRxPermissionsFactory(module);
+  }
+
+  public static RxPermissions proxyProvideRxPermissions(MainModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideRxPermissions(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
