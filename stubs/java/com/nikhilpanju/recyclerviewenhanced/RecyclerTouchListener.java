@@ -48,6 +48,11 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             mRow = rv.findChildViewUnder(e.getX(), e.getY());
             return mOpenRow != null;
         }
+        // RecyclerView hands the UP of a tap on an open row only to this method.
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && mOpenRow != null) {
+            onTouchEvent(rv, e);
+            return true;
+        }
         if (e.getActionMasked() == MotionEvent.ACTION_MOVE && mRow != null && mRow.findViewById(mForegroundId) != null) {
             float dx = e.getX() - mDownX;
             return dx < -mSlop && Math.abs(dx) > Math.abs(e.getY() - mDownY);

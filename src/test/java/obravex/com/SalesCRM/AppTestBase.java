@@ -76,7 +76,9 @@ public abstract class AppTestBase {
     /** Waits for the app to start an activity of the given class, and starts it. */
     protected <T extends Activity> T next(Class<T> type) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        // Permission requests are started too, with no component: skip them.
+        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }

@@ -19,6 +19,7 @@ import cz.kinst.jakub.view.StatefulLayout;
 import dagger.Provides;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +37,8 @@ import obravex.com.SalesCRM.mvp.model.entity.Label;
 import obravex.com.SalesCRM.mvp.model.entity.Maps;
 import obravex.com.SalesCRM.mvp.model.entity.Staff;
 import obravex.com.SalesCRM.mvp.model.entity.Type;
+import obravex.com.SalesCRM.mvp.ui.activity.customer.BasicIMFragment;
+import obravex.com.SalesCRM.mvp.ui.activity.customer.followUp.FollowUpFragment;
 import obravex.com.SalesCRM.mvp.ui.adapter.AttributesAdapter;
 import obravex.com.SalesCRM.mvp.ui.adapter.FilterAdapter;
 import obravex.com.SalesCRM.mvp.ui.adapter.GoodsAdapter;
@@ -173,7 +176,7 @@ public class MainModule {
     @ActivityScope
     @Provides
     List<Fragment> provideFragmentList() {
-        return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList(new BasicIMFragment(), new FollowUpFragment()));
     }
 
     @ActivityScope

@@ -137,9 +137,10 @@ public class ConfirmModel extends BaseModel implements ConfirmContract.Model {
     public void DelectCartList(List<Map<String, Object>> map) {
         // Expects the shape getData builds: a String customerId and an orderDetail list of maps,
         // each with a String goodsId. Pairs with no cart row are skipped; unique() throws if more
-        // than one row matches a goods and customer pair.
+        // than one row matches a goods and customer pair. Goods of the unassigned group (isAppoint
+        // false) are kept in the cart under customer "0", whoever they were ordered for.
         for (Map<String, Object> maps : map) {
-            String tilteId = (String) maps.get("customerId");
+            String tilteId = Boolean.FALSE.equals(maps.get("isAppoint")) ? "0" : (String) maps.get("customerId");
             List<Map> dDetails = (List<Map>) maps.get("orderDetail");
             for (Map dDetail : dDetails) {
                 String goodsId = (String) dDetail.get("goodsId");

@@ -71,10 +71,10 @@ public class CustomerListPresenter extends BasePresenter<CustomerListContract.Mo
                     @Override
                     public void onNext(BaseJson json) {
                         if (json.isSuccess()) {
-                            // Data arrives untyped, so it is written back to JSON and then parsed
-                            // as a list of Customer.
+                            // Data arrives untyped as a page {rows, total}, so it is written back
+                            // to JSON and its rows are parsed as a list of Customer.
                             String data = JSON.toJSONString(json.getData());
-                            List<Customer> list = JSON.parseArray(data, Customer.class);
+                            List<Customer> list = JSON.parseArray(JSON.parseObject(data).getString("rows"), Customer.class);
                             // Results are appended, not replaced, so each call grows the shared
                             // list. The adapter then redraws the whole set.
                             customers.addAll(list);

@@ -48,8 +48,6 @@ public class GradeViewPresenter extends BasePresenter<GradeViewContrace.Model, G
      * A pageNumber of 1 means a fresh load that replaces the list; higher numbers append to it.
      */
     public void getData(int pageNumber, int pageSize){
-        // Empties the list on every call, before the request is even made.
-        views.clear();
         mModel.getData(pageNumber,pageSize)
                 .subscribeOn(Schedulers.io())//http请求线程
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
@@ -76,7 +74,7 @@ public class GradeViewPresenter extends BasePresenter<GradeViewContrace.Model, G
                             if (pageNumber == 1) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemRangeInserted(preEndIndexG,views.size());
+                                mAdapter.notifyItemRangeInserted(preEndIndexG - results.size(), results.size());
                             }
 
                         }else{

@@ -166,8 +166,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
     /**
      * showType comes from the "MainShowType" intent extra: 0 or missing shows customers, 1 shows
-     * the map, and any other value shows goods. initBGATitlebar must run before this event,
-     * because mBgaTitlebar is used at the end.
+     * the map, and any other value shows goods. The title goes to the bar given to
+     * initBGATitlebar, if any.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
@@ -198,7 +198,9 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
             title = "商品";
             mRootView.onPlan();
         }
-        mBgaTitlebar.setTitleText(title);
+        if (mBgaTitlebar != null) {
+            mBgaTitlebar.setTitleText(title);
+        }
     }
 
     /**

@@ -117,7 +117,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderCont
     public void updatePaymentStatus(Order order, boolean pullToRefresh) {
         // Unlike Conditions, this shows the loading view on subscribe, and doFinally hides it
         // again after success, after an error, or on disposal.
-        mModel.UpdatePaymentStatus(order, false)
+        mModel.UpdatePaymentStatus(order, true)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())

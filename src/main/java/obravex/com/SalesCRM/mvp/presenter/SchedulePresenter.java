@@ -36,8 +36,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.Model, Sch
     @Inject
     RxErrorHandler mErrorHandler;
     /**
-     * Receives every date string returned by Schedule(). It is only appended to here and never
-     * cleared.
+     * Holds the date strings of the latest Schedule() reply.
      */
     @Inject
     List<String> stringList;
@@ -127,8 +126,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.Model, Sch
                             // added.
                             List<String> dates = JSON.parseArray(JSON.toJSONString(baseJson.getData()), String.class);
                             if (dates != null) {
-                                // Appends without clearing, so a repeated call adds the same dates
-                                // again.
+                                stringList.clear();
                                 stringList.addAll(dates);
                             }
                             // Called even when no dates were parsed.

@@ -33,8 +33,8 @@ public class ExperienceItemHolder extends BaseHolder<Experience> {
         behavior.setText(experience2.getBehavior());
         experience.setText(experience2.getExperience());
         // Values are printed with a " exp" suffix, e.g. 30 gives "之前：30 exp".
-        after.setText("之前："+experience2.getAfter()+" exp");
-        before.setText("之后："+experience2.getBefore()+" exp");
+        after.setText("之前："+experience2.getBefore()+" exp");
+        before.setText("之后："+experience2.getAfter()+" exp");
         operatingTime.setText(experience2.getOperatingTime());
     }
 }

@@ -251,6 +251,12 @@ public class AddContactActivity extends BaseActivity<AddContactPresenter> implem
         mContact.setContactName(mEditTextName.getText().toString());
         mContact.setContactPhone(mEditTextPhone.getText().toString());
         mContact.setRemark(mEditTextRemarks.getText().toString());
+        // Opened from a customer's details (the intent carried its id): the presenter saves the
+        // contact on the server, then returns 101 and closes.
+        if (type == 0 && customerId != null) {
+            mPresenter.addContact(mContact);
+            return;
+        }
         // The launching intent is reused, so its original extras go back with size, Contact and
         // Types; the result code is 101.
         Intent intent = getIntent();

@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -99,7 +100,7 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

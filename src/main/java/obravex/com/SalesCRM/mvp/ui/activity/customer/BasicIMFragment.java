@@ -307,7 +307,7 @@ public class BasicIMFragment extends BaseFragment<BasicIMPresenter> implements B
                         startActivity(intent);
                         view2.hide();
                     } else {
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1);
+                        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
                 }
             })).show(context);
@@ -326,7 +326,7 @@ public class BasicIMFragment extends BaseFragment<BasicIMPresenter> implements B
                 // every other case a denial passes without feedback.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CALL_PHONE)) {
                     new AlertDialog.Builder(getActivity()).setMessage("该功能需要拨打电话权限！您可以稍后在系统设置中手动开启。")
-                            .setPositiveButton("同意", (dialog, which) -> ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1))
+                            .setPositiveButton("同意", (dialog, which) -> requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1))
                             .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {

@@ -165,6 +165,7 @@ public class InquireCustomerActivity extends BaseActivity<InquireCustomerPresent
                 .withState("load", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_progress, null))
                 .withState("TimeOut", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_time_out, null))
                 .build();
+        mStatefulLayout.setStateController(mStateController);
         mStateController.setState("load");
     }
 

@@ -375,6 +375,12 @@ public class ChartActivity extends BaseActivity<ChartPresenter> implements Chart
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 sdf.format(endTime);
                 sdf.format(startTimeDate);
+                // The first calendar parameter receives the selected start and the second the
+                // selected end, before the presenter calls below read them. The parameters
+                // shadow the fields of the same names, so the pair chosen in OnClick is the one
+                // that changes.
+                briefing.setTimeInMillis(endTime.getTime());
+                briefing_.setTimeInMillis(startTimeDate.getTime());
                 switch (view.getId()) {
                     case R.id.RelativeLayout_time:
                         Revenue_Trends_Time_textView.setText("自定义");
@@ -421,13 +427,6 @@ public class ChartActivity extends BaseActivity<ChartPresenter> implements Chart
                         mPresenter.BriefingInterval(4, isJh, startTimeSting + "-" + endTimeSting, time);
                         break;
                 }
-                // The first calendar parameter receives the selected start and the second the
-                // selected end. This runs after the switch, so the presenter call above is handed
-                // these calendar objects before they are set to the new range. The parameters
-                // shadow the fields of the same names, so the pair chosen in OnClick is the one
-                // that changes.
-                briefing.setTimeInMillis(endTime.getTime());
-                briefing_.setTimeInMillis(startTimeDate.getTime());
             }
 
             @Override

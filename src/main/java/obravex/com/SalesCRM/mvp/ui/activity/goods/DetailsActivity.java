@@ -257,6 +257,7 @@ public void OnClick(View view) {
         //刷新广告数据
         convenientBanner.notifyDataSetChanged();
         inint(mGoodsEntity.getGoodsAndImageVOList().get(0));
+        attributesAdapter.setCustomerId(customerId);
         Attributes.setAdapter(attributesAdapter);
         Attributes.setOnItemClickListener(this);
 

@@ -174,8 +174,8 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements Group
             }
         });
 
-        // Only Type == 1 reads a customer. Otherwise mCustomer stays null, and opening details
-        // from a goods image dereferences it.
+        // Only Type == 1 reads a customer. Otherwise mCustomer stays null and the adapter keeps
+        // customer "0".
         int Type = this.getIntent().getIntExtra("Type",0);
         if (Type==1)
         {
@@ -645,7 +645,7 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements Group
                 // one.
                 mIntent.putParcelableArrayListExtra("Map", (ArrayList) mPresenter.getAttribute(mGoodsEntity, mGoodsEntity.getGoodsAndImageVOList().get(0)));
                 mIntent.putExtra("GoodsEntity", mGoodsEntity);
-                mIntent.putExtra("GoodsDetailInfoCustomerId", mCustomer.getCustomerId());
+                mIntent.putExtra("GoodsDetailInfoCustomerId", attributesAdapter.getCustomerId());
                 this.startActivity(mIntent);
                 break;
         }

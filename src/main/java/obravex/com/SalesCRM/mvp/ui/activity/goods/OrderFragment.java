@@ -174,7 +174,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentPresenter> implemen
 
     /**
      * Receives setup from the host. what 0 carries the customer, Type and context, what 1 the view
-     * pager, and what 3 the scroll layout. Other values and non-Message data are ignored.
+     * pager, what 2 asks for a reload and what 3 the scroll layout. Other values and non-Message
+     * data are ignored.
      */
     @Override
     public void setData(@Nullable Object data) {
@@ -190,6 +191,10 @@ public class OrderFragment extends BaseFragment<OrderFragmentPresenter> implemen
                         break;
                     case 1:
                         mDynamicViewPager = (CustomViewPager) mMessage.obj;
+                        break;
+                    case 2:
+                        if (mSmartRefreshLayout != null)
+                            mSmartRefreshLayout.autoRefresh();
                         break;
                     case 3:
                         mScrollLayouts = (ScrollLayout) mMessage.obj;

@@ -118,6 +118,7 @@ public class SuccesActivity extends BaseActivity<SuccesPresenter> implements Suc
         });
         mListView.setAdapter(adapter);
         adapter.Updated(OrderList);
+        mPresenter.order();
     }
 
 

@@ -32,6 +32,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -442,6 +443,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
             }
         });
         initRecyclerView();
+        initTable();
         initSmartRefresh();
         isStorefront();
         setScrollLayouts();
@@ -549,9 +551,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
         ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
         mRecyclerView.setAdapter(mAdapter);
         //RecyclerViews
-        ArmsUtils.configRecyclerView(RecyclerViews, mLayoutManager);
+        ArmsUtils.configRecyclerView(RecyclerViews, new GridLayoutManager(this, 1));
         RecyclerViews.setAdapter(mFilterAdapter);
-        ArmsUtils.configRecyclerView(recyclerView_goods, mLayoutManager);
+        ArmsUtils.configRecyclerView(recyclerView_goods, new GridLayoutManager(this, 1));
         recyclerView_goods.setAdapter(mGoodsAdapter);
 
 
@@ -1431,6 +1433,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
                     startActivityForResult(intents, 113);
                 }
             });
+            basicIMFragment(mCustomers);
             mScrollLayouts.setCurrentPointerIntercepteds(true);
             mDynamicViewPager.setVisibility(View.VISIBLE);
             tablayout.setVisibility(View.VISIBLE);

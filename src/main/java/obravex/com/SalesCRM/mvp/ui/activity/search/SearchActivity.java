@@ -674,7 +674,6 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void hideLoading() {
-           stateController.setState("content");
         // Both refresh and load-more are finished because either one may have started the request.
         if(mSmartRefreshLayout!=null) {
             mSmartRefreshLayout.finishRefresh();
@@ -881,7 +880,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
                 it.putParcelableArrayListExtra("Map", (ArrayList<? extends Parcelable>) attribute);
                 it.putExtra("GoodsEntity", goodsEntity);
-                it.putExtra("GoodsDetailInfoCustomerId", this.mCustomer.getCustomerId());
+                it.putExtra("GoodsDetailInfoCustomerId", attributesAdapter.getCustomerId());
                 startActivity(it);
 
                 break;

@@ -590,6 +590,7 @@ public class AddFollowUpRecordActivity extends BaseActivity<AddFollowUpRecorPres
             case CANCELED:
                 manager.stop_mp();
                 AudioLib.getInstance().cancel();
+                mVoicePath = "";
                 Record.setVisibility(View.GONE);
                 rlRecordArea.hide();
                 break;

@@ -358,7 +358,7 @@ public class AddScheduleActivity extends BaseActivity<AddSchedulePresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
