@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
@@ -20,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.bingoogolapple.titlebar.BGATitlebar;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
@@ -30,24 +28,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +45,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import crmserver.CrmServer;
 import obravex.com.SalesCRM.AppTestBase;
 import obravex.com.SalesCRM.R;
 import obravex.com.SalesCRM.app.utils.Util;
@@ -97,7 +85,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends AppTestBase {
 
     private static final String NEW_PWD = "abc12345";
-    private String cookie;
 
     // ---- A2 change password ----
 
@@ -113,8 +100,7 @@ public class AccountTest extends AppTestBase {
         click(again, R.id.login_button); // the stored, old password
         waitToast("账号或密码错误");
         type(again, R.id.login_password, NEW_PWD);
-        click(again, R.id.login_button);
-        next(IndexActivity.class);
+        open(again, R.id.login_button, IndexActivity.class);
         assertTrue(Util.getUser().isIcLogin());
     }
 
@@ -150,9 +136,8 @@ public class AccountTest extends AppTestBase {
     @Test
     public void forgotPasswordTakesThePhoneAndPointsToTheAdministrator() {
         SettingActivity setting = openSetting(login());
-        click(setting, R.id.lose);
-        LosePasswordActivity lose = next(LosePasswordActivity.class);
-        assertEquals("忘记密码", title(lose));
+        LosePasswordActivity lose = open(setting, R.id.lose, LosePasswordActivity.class);
+        assertEquals("忘记密码", titleOf(lose).getText().toString());
         ShadowToast.reset();
         click(lose, R.id.submit_btn);
         assertEquals("请填写手机号", ShadowToast.getTextOfLatestToast());
@@ -161,7 +146,7 @@ public class AccountTest extends AppTestBase {
         click(lose, R.id.submit_btn);
         assertEquals("请联系管理员重置账号 13800000002 的密码", text(lose, R.id.id));
         assertNull(started());
-        ((BGATitlebar) lose.findViewById(R.id.BGATitlebar)).getChildAt(0).performClick();
+        clickTitleLeft(lose);
         assertTrue(lose.isFinishing());
     }
 
@@ -296,10 +281,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("266/300", progressText(index));
         server.stop();
         ShadowToast.reset();
-        Robolectric.buildActivity(IndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        start(IndexActivity.class);
         waitToast("请求超时");
         noNetwork();
-        Robolectric.buildActivity(IndexActivity.class, new Intent(RuntimeEnvironment.getApplication(), IndexActivity.class)).setup();
+        start(IndexActivity.class);
         waitToast("网络不给力，请检查网络设置。");
     }
 
@@ -341,7 +326,7 @@ public class AccountTest extends AppTestBase {
         for (int type = 0; type < 3; type++) {
             click(index, new int[]{R.id.LinkCustomer, R.id.linkMap, R.id.linkGoods}[type]);
             main = next(MainActivity.class);
-            assertEquals(titles[type], title(main));
+            assertEquals(titles[type], titleOf(main).getText().toString());
             for (int id : shown) {
                 assertEquals(id == shown[type] ? View.VISIBLE : View.GONE, main.findViewById(id).getVisibility());
             }
@@ -381,8 +366,7 @@ public class AccountTest extends AppTestBase {
                 + "{\"title\":\"新品牛奶\",\"content\":\"<p>新品</p><img src=\\\"/images/milk.png\\\"><img src=\\\"/images/box.png\\\"/>\",\"createTime\":\"2024-10-08 10:30:00\"},"
                 + "{\"title\":\"年中总结\",\"content\":\"<p>总结</p>\",\"createTime\":\"2024-07-01 08:00:00\"}]")));
         IndexActivity index = login();
-        click(index, R.id.notice);
-        BulletinActivity bulletin = next(BulletinActivity.class);
+        BulletinActivity bulletin = open(index, R.id.notice, BulletinActivity.class);
         RecyclerView list = bulletin.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         assertEquals("新品牛奶", text(list.getChildAt(0), R.id.mainText));
@@ -414,8 +398,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void pushRefreshesTheOpenListsAndOpensTheirScreens() {
         IndexActivity index = login();
-        click(index, R.id.linkFollowUp);
-        next(FollowUpListActivity.class);
+        open(index, R.id.linkFollowUp, FollowUpListActivity.class);
         assertEquals(1, push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"0\"}", "cn.programmer.CUSTOM_INTENT"));
         assertEquals(0, push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"type\":\"1\"}", "cn.programmer.Bulletin"));
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, "{\"type\":\"0\"}", null);
@@ -442,8 +425,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void pushOnTheCustomerScreenRefreshesItAndOthersDoNothing() {
         IndexActivity index = login();
-        click(index, R.id.newCustomerChange);
-        AimsActionActivity aims = next(AimsActionActivity.class);
+        AimsActionActivity aims = open(index, R.id.newCustomerChange, AimsActionActivity.class);
         RecyclerView list = aims.findViewById(R.id.aimsAction_recyclerView);
         waitUntil(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
@@ -511,10 +493,10 @@ public class AccountTest extends AppTestBase {
     }
 
     /** The extras a screen's callers put into its Intent (entities as the server sends them). */
-    private void extras(String name, Intent intent) throws IOException {
-        Customer customer = JSON.parseObject(api("GET", "/api/customer/101", null), Customer.class);
-        List<Order> orders = JSON.parseArray(JSON.parseObject(api("POST", "/api/order/conditions",
-                "{\"pageNumber\":1,\"pageSize\":10}")).getString("rows"), Order.class);
+    private void extras(String name, Intent intent) {
+        Customer customer = JSON.parseObject(api("GET", "/api/customer/101", null).toString(), Customer.class);
+        List<Order> orders = JSON.parseArray(api("POST", "/api/order/conditions", "{\"pageNumber\":1,\"pageSize\":10}")
+                .getAsJsonObject().get("rows").toString(), Order.class);
         switch (name.substring(name.lastIndexOf('.') + 1)) {
             case "AimsActionActivity":
                 intent.putExtra("aimsActionType", 0);
@@ -540,8 +522,8 @@ public class AccountTest extends AppTestBase {
                 intent.putExtra("TotalPrice", new BigDecimal(8));
                 break;
             case "DetailsActivity":
-                intent.putExtra("GoodsEntity", JSON.parseArray(api("GET", "/api/goods/group?pageNumber=1&pageSize=10&condition=&customerId=", null),
-                        GoodsEntity.class).get(0));
+                intent.putExtra("GoodsEntity", JSON.parseArray(api("GET", "/api/goods/group?pageNumber=1&pageSize=10&condition=&customerId=",
+                        null).toString(), GoodsEntity.class).get(0));
                 intent.putExtra("GoodsDetailInfoCustomerId", "0");
                 break;
             case "OrderDetailsActivity":
@@ -562,15 +544,13 @@ public class AccountTest extends AppTestBase {
     // ---- helpers ----
 
     private SettingActivity openSetting(IndexActivity index) {
-        click(index, R.id.setting);
-        return next(SettingActivity.class);
+        return open(index, R.id.setting, SettingActivity.class);
     }
 
     private PasswordActivity openPassword(IndexActivity index) {
         SettingActivity setting = openSetting(index);
-        click(setting, R.id.Set_RelativeLayout_Alter);
-        PasswordActivity pwd = next(PasswordActivity.class);
-        assertEquals("修改密码", title(pwd));
+        PasswordActivity pwd = open(setting, R.id.Set_RelativeLayout_Alter, PasswordActivity.class);
+        assertEquals("修改密码", titleOf(pwd).getText().toString());
         return pwd;
     }
 
@@ -591,15 +571,6 @@ public class AccountTest extends AppTestBase {
         return count(refresh) - before;
     }
 
-    /** The next screen the app started (permission requests, which have no component, skipped). */
-    private static Intent started() {
-        Intent i;
-        do {
-            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (i != null && i.getComponent() == null);
-        return i;
-    }
-
     private static int count(String action) {
         int n = 0;
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
@@ -616,72 +587,10 @@ public class AccountTest extends AppTestBase {
                 + submit + "\",\"details\":[]}").getAsJsonObject();
     }
 
-    /** Restarts the server on the seed data changed by edit. */
-    private void seed(Consumer<JsonObject> edit) throws IOException {
-        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        edit.accept(db);
-        Path file = Files.createTempFile("crm", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, db.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = CrmServer.start(0, file);
-    }
-
     /** Whether the server accepts this phone and password. */
-    private boolean serverLogin(String phone, String password) throws IOException {
-        HttpURLConnection c = send("POST", "/api/staff/login", "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\"}");
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("success").getAsBoolean();
-    }
-
-    /** The data of a reply to staff 13800000001's request. */
-    private String api(String method, String path, String body) throws IOException {
-        if (cookie == null) {
-            cookie = send("POST", "/api/staff/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}")
-                    .getHeaderField("Set-Cookie").split(";")[0];
-        }
-        return JsonParser.parseReader(new InputStreamReader(send(method, path, body).getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("data").toString();
-    }
-
-    private HttpURLConnection send(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod(method);
-        if (cookie != null) {
-            c.setRequestProperty("Cookie", cookie);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return c;
-    }
-
-    private static void noNetwork() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void dialogButton(int which) {
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String title(Activity activity) {
-        return ((TextView) ((ViewGroup) activity.findViewById(R.id.BGATitlebar)).getChildAt(1)).getText().toString();
+    private boolean serverLogin(String phone, String password) {
+        return reply(null, "POST", "/api/staff/login", "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\"}")
+                .get("success").getAsBoolean();
     }
 
     /** The text drawn on the grade bar. */

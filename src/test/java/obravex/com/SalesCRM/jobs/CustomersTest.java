@@ -1,19 +1,15 @@
 package obravex.com.SalesCRM.jobs;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -25,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,12 +30,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,7 +51,6 @@ import obravex.com.SalesCRM.mvp.model.entity.Label;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.AddContactActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.AddCustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.AmendLabelActivity;
-import obravex.com.SalesCRM.mvp.ui.activity.customer.BasicIMFragment;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.CustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.InquireCustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.LabelActivity;
@@ -76,7 +64,6 @@ import obravex.com.SalesCRM.mvp.ui.activity.main.PhoneBookActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.search.SearchActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,8 +73,6 @@ import static org.robolectric.Shadows.shadowOf;
  * labels, J1 search, J3 picker, and the phone book.
  */
 public class CustomersTest extends AppTestBase {
-
-    private String cookie;
 
     @Test
     public void customerListShowsTenRowsPerPageLoadsMoreAndTheTotal() throws Exception {
@@ -143,13 +128,9 @@ public class CustomersTest extends AppTestBase {
         main.findViewById(R.id.Clear).performClick();
         frame();
         clickChip(main.findViewById(R.id.RecyclerViews), "自定义");
-        AlertDialog range = ShadowAlertDialog.getLatestAlertDialog();
-        List<DatePicker> dates = datePickers(range.getWindow().getDecorView(), new ArrayList<>());
-        dates.get(0).updateDate(2024, 2, 1);
-        dates.get(1).updateDate(2024, 2, 31);
-        range.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDates("2024.03.01", "2024.03.31");
         frame();
-        assertTrue(shows(row(main.findViewById(R.id.RecyclerViews), 0), "2024.03.01～2024.03.31"));
+        assertTrue(shows(row(main.<RecyclerView>findViewById(R.id.RecyclerViews), 0), "2024.03.01～2024.03.31"));
         main.findViewById(R.id.confirm).performClick();
         waitUntil(() -> "共有2个客户".equals(text(main, R.id.CuNumb)));
         assertEquals(Arrays.asList("世纪联华(湖滨店)", "联华超市(延安路店)"), names(rv));
@@ -178,7 +159,7 @@ public class CustomersTest extends AppTestBase {
         MainActivity main = openCustomers(index);
         View state = main.findViewById(R.id.stateful_layout);
         waitUntil(() -> shows(state, "请求超时"));
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        noNetwork();
         ((SmartRefreshLayout) main.findViewById(R.id.SmartRefreshLayout)).autoRefresh();
         waitUntil(() -> shows(state, "网络不给力，请检查网络设置"));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -188,8 +169,7 @@ public class CustomersTest extends AppTestBase {
     public void customerListScreenShowsTheStaffsCustomers() throws Exception {
         login();
         addCustomer("测试列表", "C级", 0);
-        CustomerListActivity screen = Robolectric.buildActivity(CustomerListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CustomerListActivity.class)).setup().get();
+        CustomerListActivity screen = start(CustomerListActivity.class);
         RecyclerView rv = screen.findViewById(R.id.gradeRecyclerView);
         waitUntil(() -> rv.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("测试列表", "好又多便利店", "世纪联华(湖滨店)", "联华超市(延安路店)"), names(rv));
@@ -242,7 +222,7 @@ public class CustomersTest extends AppTestBase {
         waitUntil(() -> basic.getAdapter() != null && basic.getAdapter().getCount() == 3);
         shadowOf(basic).performItemClick(1);
         assertEquals("是否拨打：13900000001", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertNoCall();
         ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.CALL_PHONE), Arrays.asList(asked.requestedPermissions));
@@ -261,7 +241,7 @@ public class CustomersTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         shadowOf(basic).performItemClick(2);
         assertEquals("是否拨打：13900000002", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000002", call.getDataString());
@@ -301,7 +281,7 @@ public class CustomersTest extends AppTestBase {
         Contact added = shadowOf(add).getResultIntent().getParcelableExtra("Contact");
         assertEquals("13900000009", added.getContactPhone());
         assertEquals(1, added.getIsMain());
-        shadowOf(form).receiveResult(add.getIntent(), 101, shadowOf(add).getResultIntent());
+        back(form, add);
         frame();
         assertTrue(listShows(rows, "孙采购"));
         assertNull(contact(api("GET", "/api/customer/101", null).getAsJsonObject(), "孙采购"));
@@ -348,10 +328,10 @@ public class CustomersTest extends AppTestBase {
 
         clickTitleRight(view);
         assertEquals("是否修改该联系人 ？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        clickDialog(DialogInterface.BUTTON_NEGATIVE);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(!view.findViewById(R.id.mEditTextName).isEnabled());
         clickTitleRight(view);
-        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(view.findViewById(R.id.mEditTextName).isEnabled() && view.findViewById(R.id.mEditTextPhone).isEnabled());
     }
 
@@ -360,8 +340,7 @@ public class CustomersTest extends AppTestBase {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         CustomerActivity detail = openDetail(openCustomers(login()), "联华超市(延安路店)");
         AddContactActivity add = addContactFromDetail(detail);
-        add.findViewById(R.id.ImageViewLevel).performClick();
-        PhoneActivity phone = next(PhoneActivity.class);
+        PhoneActivity phone = open(add, R.id.ImageViewLevel, PhoneActivity.class);
         RecyclerView rv = phone.findViewById(R.id.recView);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("阿明", text(row(rv, 0), R.id.item_tv));
@@ -370,8 +349,7 @@ public class CustomersTest extends AppTestBase {
         assertEquals("王五", text(wang, R.id.item_tv));
         wang.performClick();
         assertEquals(105, shadowOf(phone).getResultCode());
-        assertTrue(phone.isFinishing());
-        shadowOf(add).receiveResult(phone.getIntent(), 105, shadowOf(phone).getResultIntent());
+        back(add, phone);
         assertEquals("王五", text(add, R.id.mEditTextName));
         assertEquals("13600000001", text(add, R.id.mEditTextPhone));
     }
@@ -386,7 +364,7 @@ public class CustomersTest extends AppTestBase {
         assertTrue(find(chips, "新开门店").getCurrentTextColor() != Color.WHITE);
 
         clickTitleRight(labels);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        sheet(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.regards_tv_send).performClick();
         assertEquals("自定义属性不能为空", ShadowToast.getTextOfLatestToast());
@@ -428,7 +406,7 @@ public class CustomersTest extends AppTestBase {
         LabelActivity labels = openLabels(openEditForm(index));
         waitUntil(() -> shows(labels.findViewById(R.id.cusometFilterViewGroup), "社区店"));
         clickTitleRight(labels);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        sheet(1);
         AmendLabelActivity amend = next(AmendLabelActivity.class);
         View chips = amend.findViewById(R.id.cusometFilterViewGroup);
         waitUntil(() -> shows(chips, "社区店"));
@@ -446,9 +424,9 @@ public class CustomersTest extends AppTestBase {
         waitUntil(() -> shows(chips, "社区便利店"));
         assertTrue(api("GET", "/api/label/list", null).toString().contains("社区便利店"));
 
-        ((ViewGroup) amend.findViewById(R.id.BGATitlebar)).getChildAt(0).performClick();
+        clickTitleLeft(amend);
         assertEquals(118, shadowOf(amend).getResultCode());
-        shadowOf(labels).receiveResult(amend.getIntent(), 118, shadowOf(amend).getResultIntent());
+        back(labels, amend);
         waitUntil(() -> shows(labels.findViewById(R.id.cusometFilterViewGroup), "社区便利店"));
     }
 
@@ -458,11 +436,10 @@ public class CustomersTest extends AppTestBase {
         addCustomer("测试搜索甲", "B级", 0);
         addCustomer("测试搜索乙", "C级", 0);
         MainActivity main = openCustomers(index);
-        main.findViewById(R.id.client_item_header_view_LinearLayout_search).performClick();
-        SearchActivity search = next(SearchActivity.class);
+        SearchActivity search = open(main, R.id.client_item_header_view_LinearLayout_search, SearchActivity.class);
         EditText box = search.findViewById(R.id.mEditTextSearch);
         RecyclerView rv = search.findViewById(R.id.recyclerView);
-        View history = search.findViewById(R.id.cusometFilterViewGroup);
+        ViewGroup history = search.findViewById(R.id.cusometFilterViewGroup);
 
         box.setText("测试搜索");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -482,10 +459,13 @@ public class CustomersTest extends AppTestBase {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CustomerActivity.class.getName(), details.getComponent().getClassName());
 
+        // the tapped entry's search runs after the box's 200 ms debounce and writes it back as the newest
+        waitUntil(() -> history.getChildCount() == 2
+                && "测试搜索".equals(((TextView) history.getChildAt(1)).getText().toString()));
         box.setText("");
         search.findViewById(R.id.delete).performClick();
         assertEquals("确认删除历史搜索吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        clickDialog(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertNull(find(history, "测试搜索"));
         assertEquals(0, BaseApplication.getDaoInstant().getSearchBeanDao().count());
     }
@@ -496,8 +476,7 @@ public class CustomersTest extends AppTestBase {
         for (int i = 1; i <= 9; i++) {
             addCustomer("测试客户" + i, "B级", 0);
         }
-        index.findViewById(R.id.linkOrder).performClick();
-        OrderActivity orders = next(OrderActivity.class);
+        OrderActivity orders = open(index, R.id.linkOrder, OrderActivity.class);
         clickTitleRight(orders);
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.filter_order_choseCustomer).performClick();
@@ -520,15 +499,14 @@ public class CustomersTest extends AppTestBase {
         Intent result = shadowOf(pick).getResultIntent();
         assertEquals("测试客户3", ((Customer) result.getParcelableExtra("mCustomer")).getCustomerName());
         assertTrue(result.hasExtra("id"));
-        shadowOf(orders).receiveResult(pick.getIntent(), 109, result);
+        back(orders, pick);
         assertEquals("测试客户3", ((TextView) filter.findViewById(R.id.filter_order_choseCustomer_valueText)).getText().toString());
     }
 
     @Test
     public void phoneBookListsContactsByLetterAndCallsTheTappedOne() {
         login();
-        PhoneBookActivity book = Robolectric.buildActivity(PhoneBookActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PhoneBookActivity.class)).setup().get();
+        PhoneBookActivity book = start(PhoneBookActivity.class);
         ListView list = book.findViewById(R.id.lv_contacts);
         frame();
         assertEquals(2, list.getAdapter().getCount());
@@ -556,8 +534,7 @@ public class CustomersTest extends AppTestBase {
 
     /** Home -> customers tab. */
     private MainActivity openCustomers(IndexActivity index) {
-        index.findViewById(R.id.LinkCustomer).performClick();
-        return next(MainActivity.class);
+        return open(index, R.id.LinkCustomer, MainActivity.class);
     }
 
     /** Customers tab row -> its "details" -> CustomerActivity, once the customer is shown. */
@@ -573,12 +550,7 @@ public class CustomersTest extends AppTestBase {
     }
 
     private static ListView basicList(CustomerActivity detail) {
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BasicIMFragment) {
-                return f.getView().findViewById(R.id.ListView);
-            }
-        }
-        throw new AssertionError("no BasicIMFragment");
+        return basicInfo(detail).getView().findViewById(R.id.ListView);
     }
 
     /** Customer details -> the basic tab's "+" -> the contact form. */
@@ -595,7 +567,7 @@ public class CustomersTest extends AppTestBase {
         CustomerActivity detail = openDetail(openCustomers(index), "联华超市(延安路店)");
         waitUntil(() -> basicList(detail).getAdapter() != null && basicList(detail).getAdapter().getCount() == 3);
         clickTitleRight(detail);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        sheet(0);
         return next(AddCustomerActivity.class);
     }
 
@@ -716,61 +688,12 @@ public class CustomersTest extends AppTestBase {
         return names;
     }
 
-    /** The view of a list row, scrolled into view. */
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        frame();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, h);
-        return h.itemView;
-    }
-
-    /** Lets a frame pass (layout of what changed). */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static List<DatePicker> datePickers(View root, List<DatePicker> found) {
-        if (root instanceof DatePicker) {
-            found.add((DatePicker) root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                datePickers(((ViewGroup) root).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
     /** Drains the started activities, none of which may be a call. */
     private static void assertNoCall() {
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertTrue(!Intent.ACTION_CALL.equals(started.getAction()));
         }
-    }
-
-    private static void clickDialog(int button) {
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     /** Whether a row of the list, as its adapter draws it when scrolled to, shows the text. */
@@ -783,59 +706,13 @@ public class CustomersTest extends AppTestBase {
         return false;
     }
 
-    /** Whether a shown TextView under root has exactly this text. */
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root.isShown();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void click(View root, String text) {
-        TextView t = find(root, text);
-        assertNotNull(text, t);
-        t.performClick();
-    }
-
     /** Adds a customer through the server's API; returns its id. */
-    private String addCustomer(String name, String level, int labelId) throws IOException {
+    private String addCustomer(String name, String level, int labelId) {
         String body = "{\"customerName\":\"" + name + "\",\"level\":\"" + level + "\",\"latitude\":30.28,\"longitude\":120.16,"
                 + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"detailAddress\":\"文三路1号\","
                 + "\"customerLabelList\":[" + (labelId > 0 ? "{\"labelId\":" + labelId + "}" : "") + "],"
                 + "\"contactList\":[{\"contactName\":\"钱店长\",\"contactPhone\":\"13700000000\",\"isMain\":1}]}";
         return JsonParser.parseString(api("POST", "/api/customer", body).getAsString()).getAsJsonObject()
                 .get("customerId").getAsString();
-    }
-
-    /** Calls the server in a session of staff 13800000001 (setup and read-back); returns data. */
-    private JsonElement api(String method, String path, String body) throws IOException {
-        if (cookie == null) {
-            cookie = "";
-            cookie = send("POST", "/api/staff/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}")
-                    .getHeaderField("Set-Cookie").split(";")[0];
-        }
-        HttpURLConnection c = send(method, path, body);
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertTrue(reply.toString(), reply.get("success").getAsBoolean());
-        return reply.get("data");
-    }
-
-    private HttpURLConnection send(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Cookie", cookie);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
     }
 }

@@ -1,7 +1,6 @@
 package obravex.com.SalesCRM.jobs;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -14,13 +13,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -30,8 +27,8 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPreviewActivity;
 import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.awt.image.BufferedImage;
@@ -63,7 +60,6 @@ import org.robolectric.shadows.util.DataSource;
 import obravex.com.SalesCRM.AppTestBase;
 import obravex.com.SalesCRM.R;
 import obravex.com.SalesCRM.app.utils.Util;
-import obravex.com.SalesCRM.mvp.ui.activity.customer.BasicIMFragment;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.CustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.ExperienceFlowActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.followUp.AddFollowUpRecordActivity;
@@ -111,7 +107,7 @@ public class FollowUpTest extends AppTestBase {
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         grid.performItemClick(grid.getChildAt(1), 1, 0);
         album.findViewById(obravex.com.viewlibrary.R.id.album_confirm).performClick();
-        shadowOf(add).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        back(add, album);
         // a third from the camera screen, which returns 101 with "path"
         bar(add, 0).performClick();
         sheet(1);
@@ -133,14 +129,13 @@ public class FollowUpTest extends AppTestBase {
         waitToast("添加成功");
         assertTrue(add.isFinishing());
 
-        JsonObject row = rows("13800000001", "").get(0);
+        JsonObject row = rows("13800000001").get(0);
         assertEquals("带去新品样品，王经理答应试销。", row.get("content").getAsString());
         assertEquals(30.2741, row.get("latitude").getAsDouble(), 1e-9);
         assertEquals(120.1551, row.get("longitude").getAsDouble(), 1e-9);
         assertEquals(3, row.getAsJsonArray("followPicList").size());
 
-        index.findViewById(R.id.linkFollowUp).performClick();
-        FollowUpListActivity feed = next(FollowUpListActivity.class);
+        FollowUpListActivity feed = open(index, R.id.linkFollowUp, FollowUpListActivity.class);
         RecyclerView list = feed.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         View first = row(list, 0);
@@ -184,14 +179,12 @@ public class FollowUpTest extends AppTestBase {
         AddFollowUpRecordActivity add = openForm(login(), LIANHUA);
         type(add, R.id.et_chat, "草稿");
         // leaving the template with 返回 keeps the draft
-        add.findViewById(R.id.add_template_follow_up).performClick();
-        FollowUpTemplateActivity template = next(FollowUpTemplateActivity.class);
-        ((ViewGroup) template.findViewById(R.id.BGATitlebar)).getChildAt(0).performClick(); // 返回
-        shadowOf(add).receiveResult(template.getIntent(), shadowOf(template).getResultCode(), shadowOf(template).getResultIntent());
-        assertEquals("草稿", text(add.getWindow().getDecorView(), R.id.et_chat));
+        FollowUpTemplateActivity template = open(add, R.id.add_template_follow_up, FollowUpTemplateActivity.class);
+        clickTitleLeft(template); // 返回
+        back(add, template);
+        assertEquals("草稿", text(add, R.id.et_chat));
 
-        add.findViewById(R.id.add_template_follow_up).performClick();
-        template = next(FollowUpTemplateActivity.class);
+        template = open(add, R.id.add_template_follow_up, FollowUpTemplateActivity.class);
         RecyclerView fields = template.findViewById(R.id.recyclerView);
         waitUntil(() -> fields.getAdapter().getItemCount() == 4);
         List<String> hints = new ArrayList<>();
@@ -202,12 +195,12 @@ public class FollowUpTest extends AppTestBase {
         ((TextView) row(fields, 0).findViewById(R.id.followup_template_item_textview)).setText("新品推广");
         ((TextView) row(fields, 2).findViewById(R.id.followup_template_item_textview)).setText("对手降价5%");
         clickTitleRight(template);
-        shadowOf(add).receiveResult(template.getIntent(), shadowOf(template).getResultCode(), shadowOf(template).getResultIntent());
-        assertEquals("拜访目的：新品推广\n竞品情况：对手降价5%\n", text(add.getWindow().getDecorView(), R.id.et_chat));
+        back(add, template);
+        assertEquals("拜访目的：新品推广\n竞品情况：对手降价5%\n", text(add, R.id.et_chat));
 
         clickTitleRight(add);
         waitToast("添加成功");
-        assertEquals("拜访目的：新品推广\n竞品情况：对手降价5%\n", rows("13800000001", "").get(0).get("content").getAsString());
+        assertEquals("拜访目的：新品推广\n竞品情况：对手降价5%\n", rows("13800000001").get(0).get("content").getAsString());
     }
 
     @Test
@@ -237,7 +230,7 @@ public class FollowUpTest extends AppTestBase {
         }
 
         // tap the voice: the URL answers 200, so it plays; a second tap stops it
-        String url = Util.getIP() + rows("13800000001", "").get(0).get("voicePath").getAsString();
+        String url = Util.getIP() + rows("13800000001").get(0).get("voicePath").getAsString();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
         VoiceManager player = VoiceManager.getInstance(feed);
         row(list, 0).findViewById(R.id.Records).performClick();
@@ -253,8 +246,8 @@ public class FollowUpTest extends AppTestBase {
         clickTitleRight(feed);
         type(feed, R.id.follow_up_filter_staff_edittext, "");
         feed.findViewById(R.id.follow_up_filter_time_edittext).requestFocus();
-        pick("2024.05.06", "2024.05.10");
-        assertEquals("2024-05-06 | 2024-05-10", text(feed.getWindow().getDecorView(), R.id.follow_up_filter_time_edittext));
+        pickDates("2024.05.06", "2024.05.10");
+        assertEquals("2024-05-06 | 2024-05-10", text(feed, R.id.follow_up_filter_time_edittext));
         feed.findViewById(R.id.follow_up_filter_confirm).performClick();
         waitUntil(() -> column(list, R.id.tv_item_moment_content).equals(Arrays.asList("新店陈列已完成，保温杯放在收银台旁。", "拜访王经理，确认下月牛奶订货量。")));
         clickTitleRight(feed);
@@ -290,15 +283,14 @@ public class FollowUpTest extends AppTestBase {
         // 张三 logs out (设置 → 退出登录 → 确认), which brings back the login screen
         index.findViewById(R.id.setting).performClick();
         next(SettingActivity.class).findViewById(R.id.drop).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // 李四 praises it, may not tread over the praise, undoes it, then treads
         feed = openFeed(login("13800000002", "123456"));
         RecyclerView other = feed.findViewById(R.id.recyclerView);
         waitUntil(() -> other.getAdapter().getItemCount() == 3);
-        String followId = rows("13800000002", "").get(0).get("followId").getAsString();
+        String followId = rows("13800000002").get(0).get("followId").getAsString();
         row(other, 0).findViewById(R.id.LinearLayout_praise).performClick();
         waitUntil(() -> "1".equals(text(row(other, 0), R.id.praiseText)));
         assertEquals("[1:2]", opinions(followId));
@@ -321,7 +313,7 @@ public class FollowUpTest extends AppTestBase {
         ((EditText) d.findViewById(R.id.Address)).setText("周末我去看看");
         d.findViewById(R.id.cancel).performClick();
         waitUntil(() -> comments(row(other, 0)).equals(Arrays.asList("张三 :欢迎提建议", "李四 回复 张三 :周末我去看看")));
-        JsonArray held = rows("13800000002", "").get(0).getAsJsonArray("followCommentList");
+        JsonArray held = rows("13800000002").get(0).getAsJsonArray("followCommentList");
         assertEquals(held.get(0).getAsJsonObject().get("followCommentId").getAsString(),
                 held.get(1).getAsJsonObject().get("replyCommentId").getAsString());
         ((ListView) row(other, 0).findViewById(R.id.ListView)).performItemClick(null, 1, 1);
@@ -348,7 +340,7 @@ public class FollowUpTest extends AppTestBase {
         waitUntil(() -> comments(row(tab, 0)).equals(Arrays.asList("张三 :陈列照片发我一份")));
 
         // the floating button's 新建跟进 writes one for this customer; a pull shows it on top
-        waitUntil(() -> fragment(customer, BasicIMFragment.class).getData() != null);
+        basicInfo(customer);
         customer.findViewById(R.id.fab).performClick();
         sheet(0);
         AddFollowUpRecordActivity add = next(AddFollowUpRecordActivity.class);
@@ -366,8 +358,7 @@ public class FollowUpTest extends AppTestBase {
     public void experienceFlowShowsStaffTotalAndLog() throws Exception {
         login();
         post("13800000001", "101", "回访");
-        ExperienceFlowActivity flow = Robolectric.buildActivity(ExperienceFlowActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExperienceFlowActivity.class)).setup().get();
+        ExperienceFlowActivity flow = start(ExperienceFlowActivity.class);
         View root = flow.getWindow().getDecorView();
         assertEquals("张三", text(root, R.id.name));
         assertEquals("销售经理", text(root, R.id.textView));
@@ -388,8 +379,7 @@ public class FollowUpTest extends AppTestBase {
     // ---- helpers ----
 
     private FollowUpListActivity openFeed(IndexActivity index) {
-        index.findViewById(R.id.linkFollowUp).performClick();
-        return next(FollowUpListActivity.class);
+        return open(index, R.id.linkFollowUp, FollowUpListActivity.class);
     }
 
     /** Opens the filter panel, sets the two names and confirms. */
@@ -398,18 +388,6 @@ public class FollowUpTest extends AppTestBase {
         type(feed, R.id.follow_up_filter_customer_edittext, customer);
         type(feed, R.id.follow_up_filter_staff_edittext, staff);
         feed.findViewById(R.id.follow_up_filter_confirm).performClick();
-    }
-
-    /** Sets the two wheels of the date-range picker and confirms. */
-    private static void pick(String start, String end) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<DatePicker> pickers = find(d.getWindow().getDecorView(), DatePicker.class);
-        for (int i = 0; i < 2; i++) {
-            String[] f = (i == 0 ? start : end).split("\\.");
-            pickers.get(i).updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
-        }
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The comment dialog of a row: types the text and taps 发送. */
@@ -435,24 +413,16 @@ public class FollowUpTest extends AppTestBase {
     private static RecyclerView customerTab(CustomerActivity customer) {
         waitUntil(() -> ((TabLayout) customer.findViewById(R.id.tablayout)).getTabCount() > 1);
         ((TabLayout) customer.findViewById(R.id.tablayout)).getTabAt(1).select();
-        return fragment(customer, FollowUpFragment.class).getView().findViewById(R.id.recyclerView);
-    }
-
-    private static <T extends Fragment> T fragment(CustomerActivity customer, Class<T> type) {
-        for (Fragment f : customer.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return customer.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FollowUpFragment)
+                .findFirst().get().getView().findViewById(R.id.recyclerView);
     }
 
     /** The opinions the server holds on a follow-up, as [opinion:staffId, ...]. */
     private String opinions(String followId) throws Exception {
         List<String> l = new ArrayList<>();
-        for (JsonObject f : rows("13800000001", "")) {
+        for (JsonObject f : rows("13800000001")) {
             if (followId.equals(f.get("followId").getAsString())) {
-                for (com.google.gson.JsonElement o : f.getAsJsonArray("followOpinionList")) {
+                for (JsonElement o : f.getAsJsonArray("followOpinionList")) {
                     l.add(o.getAsJsonObject().get("opinion").getAsInt() + ":" + o.getAsJsonObject().get("staffId").getAsString());
                 }
             }
@@ -479,26 +449,12 @@ public class FollowUpTest extends AppTestBase {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> find(View v, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(v)) {
-            out.add((T) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(find(((ViewGroup) v).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
     /** From the home screen: customers tab, the customer's row, its sheet's 新建跟进. */
     private AddFollowUpRecordActivity openForm(IndexActivity index, String customer) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        index.findViewById(R.id.LinkCustomer).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.LinkCustomer, MainActivity.class);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -525,19 +481,6 @@ public class FollowUpTest extends AppTestBase {
     private static void press(View v, int action, float y) {
         long now = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
-    }
-
-    /** Taps item n (from 0) of the latest action sheet. */
-    private static void sheet(int n) {
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(n);
-    }
-
-    /** The row view at an adapter position, laid out in a tall list so every row exists. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Object field(Object o, String name) throws Exception {
@@ -614,30 +557,14 @@ public class FollowUpTest extends AppTestBase {
 
     private final OkHttpClient http = new OkHttpClient();
 
-    /** The session cookie of the staff with this phone. */
-    private String session(String phone) throws Exception {
-        try (Response r = http.newCall(new Request.Builder().url(url("/api/staff/login")).post(RequestBody.create(
-                MediaType.parse("application/json"), "{\"phone\":\"" + phone + "\",\"password\":\"123456\"}")).build()).execute()) {
-            return r.header("Set-Cookie").split(";")[0];
+    /** The follow-up rows the server lists for the staff, newest first. */
+    private List<JsonObject> rows(String phone) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : api(session(phone), "GET", "/api/follow/list?pageNumber=1&pageSize=100", null)
+                .getAsJsonObject().getAsJsonArray("rows")) {
+            l.add(e.getAsJsonObject());
         }
-    }
-
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.port() + path;
-    }
-
-    /** The follow-up rows the server lists for the staff, newest first (query: more parameters). */
-    private List<JsonObject> rows(String phone, String query) throws Exception {
-        try (Response r = http.newCall(new Request.Builder().url(url("/api/follow/list?pageNumber=1&pageSize=100" + query))
-                .header("Cookie", session(phone)).build()).execute()) {
-            JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertTrue(o.toString(), o.get("success").getAsBoolean());
-            List<JsonObject> l = new ArrayList<>();
-            for (com.google.gson.JsonElement e : o.getAsJsonObject("data").getAsJsonArray("rows")) {
-                l.add(e.getAsJsonObject());
-            }
-            return l;
-        }
+        return l;
     }
 
     /** Writes a follow-up as the staff, the way the app sends it (test data). */
@@ -648,8 +575,8 @@ public class FollowUpTest extends AppTestBase {
         for (File f : files) {
             b.addFormDataPart("file", f.getPath(), RequestBody.create(MediaType.parse(f.getName().endsWith(".mp3") ? "audio/mp3" : "image/png"), f));
         }
-        try (Response r = http.newCall(new Request.Builder().url(url("/api/follow")).header("Cookie", session(phone))
-                .post(b.build()).build()).execute()) {
+        try (Response r = http.newCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/follow")
+                .header("Cookie", session(phone)).post(b.build()).build()).execute()) {
             assertTrue(r.body().string().contains("\"success\":true"));
         }
     }

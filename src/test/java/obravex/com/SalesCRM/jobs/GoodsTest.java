@@ -2,14 +2,8 @@ package obravex.com.SalesCRM.jobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,18 +18,10 @@ import cn.bingoogolapple.titlebar.BGATitlebar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -43,7 +29,6 @@ import java.util.TreeSet;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import crmserver.CrmServer;
@@ -72,8 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** H1-H6, J2: browsing goods, the spec panel and cart, goods detail, goods search. */
 public class GoodsTest extends AppTestBase {
-
-    private String cookie;
 
     /** H1: the goods tab pages through the catalogue; rows show price, attributes and the server's images. */
     @Test
@@ -154,8 +137,7 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void goodsForCustomerFromRowAndSheetGoIntoThatCustomersCart() throws Exception {
         IndexActivity index = login();
-        index.findViewById(R.id.LinkCustomer).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.LinkCustomer, MainActivity.class);
         RecyclerView customers = main.findViewById(R.id.recyclerView);
         waitUntil(() -> customers.getAdapter().getItemCount() == 3);
         View hubin = customerRow(customers, "世纪联华(湖滨店)");
@@ -171,7 +153,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("[102/305x1]", serverCart());
 
         hubin.findViewById(R.id.client).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        sheet(2);
         GoodsListActivity related = next(GoodsListActivity.class);
         RecyclerView relatedGoods = related.findViewById(R.id.recyclerView_goods);
         waitUntil(() -> relatedGoods.getAdapter().getItemCount() == 1);
@@ -187,14 +169,12 @@ public class GoodsTest extends AppTestBase {
         confirm(details, "添加成功");
         assertEquals("[102/302x1, 102/305x1]", serverCart());
 
-        related.findViewById(R.id.mEditTextSearch).performClick();
-        SearchActivity search = next(SearchActivity.class);
+        SearchActivity search = open(related, R.id.mEditTextSearch, SearchActivity.class);
         assertEquals("102", ((Customer) search.getIntent().getParcelableExtra("Custome")).getCustomerId());
         // J2 scan from here: the scanned code searches this customer's goods
         System.setProperty("qrcode.result", "6900000000302");
         try {
-            related.findViewById(R.id.ImageView_photo).performClick();
-            SearchActivity scan = next(SearchActivity.class);
+            SearchActivity scan = open(related, R.id.ImageView_photo, SearchActivity.class);
             assertEquals("6900000000302", text(scan, R.id.mEditTextSearch));
             RecyclerView found = scan.findViewById(R.id.recyclerView);
             waitUntil(() -> found.getAdapter().getItemCount() == 1);
@@ -202,8 +182,7 @@ public class GoodsTest extends AppTestBase {
         } finally {
             System.clearProperty("qrcode.result");
         }
-        related.findViewById(R.id.Sort).performClick();
-        GroupActivity group = next(GroupActivity.class);
+        GroupActivity group = open(related, R.id.Sort, GroupActivity.class);
         assertEquals("102", ((Customer) group.getIntent().getParcelableExtra("mCustomer")).getCustomerId());
         clickTitleRight(related);
         next(CarActivity.class);
@@ -213,8 +192,7 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void categoryPickerShowsTheGoodsOfTheChosenType() throws Exception {
         MainActivity main = goodsTab();
-        main.findViewById(R.id.Sort).performClick();
-        GroupActivity group = next(GroupActivity.class);
+        GroupActivity group = open(main, R.id.Sort, GroupActivity.class);
         group.findViewById(R.id.Sorts).performClick();
         ListView first = group.findViewById(R.id.First_Sort);
         waitUntil(() -> first.getAdapter().getCount() == 2);
@@ -302,8 +280,7 @@ public class GoodsTest extends AppTestBase {
         waitToast("修改成功");
         assertEquals("[]", serverCart());
 
-        details.findViewById(R.id.ImageView_Title_right).performClick();
-        next(CarActivity.class);
+        open(details, R.id.ImageView_Title_right, CarActivity.class);
     }
 
     /** H6: the cart grouped by customer; selection and totals, a quantity change, a confirmed delete. */
@@ -339,6 +316,8 @@ public class GoodsTest extends AppTestBase {
         assertEquals("3", text(row(list, 1), R.id.shopcat_child_qty));
         row(list, 1).findViewById(R.id.shopcat_child_edit).performClick();
         waitServerCart("[0/301x3, 101/304x1]");
+        // the list is redrawn once the app has the server's reply
+        waitUntil(() -> "编辑".equals(text(row(list, 1), R.id.shopcat_child_edit)));
         assertEquals("纯牛奶 x3 ￥4/盒", shopRow(row(list, 1)));
         assertEquals("￥12.00 结算(1) 删除", totals(car));
 
@@ -349,7 +328,7 @@ public class GoodsTest extends AppTestBase {
         frame();
         assertEquals(4, list.getAdapter().getCount());
         clickTitleRight(car);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialogButton(AlertDialog.BUTTON_POSITIVE);
         waitUntil(() -> list.getAdapter().getCount() == 2);
         assertEquals("保温杯 x1 ￥59/个", shopRow(row(list, 1)));
         assertEquals("[101/304x1]", serverCart());
@@ -360,8 +339,7 @@ public class GoodsTest extends AppTestBase {
     @Test
     public void searchAndScanFindGoodsAndFillTheCart() throws Exception {
         MainActivity main = goodsTab();
-        main.findViewById(R.id.mEditTextSearch).performClick();
-        SearchActivity search = next(SearchActivity.class);
+        SearchActivity search = open(main, R.id.mEditTextSearch, SearchActivity.class);
         type(search, R.id.mEditTextSearch, "保温");
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
@@ -378,8 +356,7 @@ public class GoodsTest extends AppTestBase {
         press(stepper(search.findViewById(R.id.Attributes)), true);
         search.findViewById(R.id.confirms).performClick();
         waitServerCart("[0/303x1]");
-        search.findViewById(R.id.comm).performClick();
-        next(CarActivity.class);
+        open(search, R.id.comm, CarActivity.class);
 
         // nothing scanned: no search
         main.findViewById(R.id.ImageView_photo).performClick();
@@ -395,19 +372,16 @@ public class GoodsTest extends AppTestBase {
         IndexActivity index = login();
         int port = server.port();
         server.stop();
-        index.findViewById(R.id.linkGoods).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkGoods, MainActivity.class);
         RecyclerView list = main.findViewById(R.id.recyclerView_goods);
-        waitUntil(() -> shown(main, "请求超时"));
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        waitUntil(() -> shows(main.findViewById(R.id.stateful_layout_goods), "请求超时"));
+        noNetwork();
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.SmartGoods)).autoRefresh();
-        waitUntil(() -> shown(main, "网络不给力，请检查网络设置"));
+        waitUntil(() -> shows(main.findViewById(R.id.stateful_layout_goods), "网络不给力，请检查网络设置"));
         assertEquals(0, list.getAdapter().getItemCount());
 
         // a server that lost the session refuses the cart
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        reconnect();
         server = CrmServer.start(port, Paths.get("stubs/server/data.json"));
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.SmartGoods)).autoRefresh();
         waitUntil(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
@@ -417,19 +391,16 @@ public class GoodsTest extends AppTestBase {
 
     /** Restarts the server with n more goods groups (茶杯1..n) after the seeded ones. */
     private void addGoods(int n) throws IOException {
-        JsonObject db = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data.json"))).getAsJsonObject();
-        JsonArray goods = db.getAsJsonArray("goods");
-        for (int i = 1; i <= n; i++) {
-            JsonObject g = goods.get(3).getAsJsonObject().deepCopy();
-            g.addProperty("goodsId", String.valueOf(900 + i));
-            g.addProperty("groupId", String.valueOf(900 + i));
-            g.addProperty("goodsName", "茶杯" + i);
-            goods.add(g);
-        }
-        Path data = Files.createTempFile("goods", ".json");
-        Files.writeString(data, db.toString());
-        server.stop();
-        server = CrmServer.start(0, data);
+        seed(db -> {
+            JsonArray goods = db.getAsJsonArray("goods");
+            for (int i = 1; i <= n; i++) {
+                JsonObject g = goods.get(3).getAsJsonObject().deepCopy();
+                g.addProperty("goodsId", String.valueOf(900 + i));
+                g.addProperty("groupId", String.valueOf(900 + i));
+                g.addProperty("goodsName", "茶杯" + i);
+                goods.add(g);
+            }
+        });
     }
 
     private MainActivity goodsTab() {
@@ -475,16 +446,6 @@ public class GoodsTest extends AppTestBase {
     private static String totals(CarActivity car) {
         return text(car, R.id.total_price) + " " + text(car, R.id.go_pay) + " "
                 + ((BGATitlebar) car.findViewById(R.id.BGATitlebar)).getRightCtv().getText();
-    }
-
-    /** Whether the goods list shows the placeholder with this text. */
-    private static boolean shown(Activity a, String placeholder) {
-        TextView t = find(a.findViewById(R.id.stateful_layout_goods), placeholder);
-        return t != null && t.isShown();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** Taps a row's spec icon and returns the spec panel once it shows. */
@@ -562,10 +523,7 @@ public class GoodsTest extends AppTestBase {
 
     /** A tap on the + (right end) or - (left end) of a stepper. */
     private static void press(AnimShopButton b, boolean plus) {
-        float x = plus ? b.getWidth() - 2 : 2, y = b.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        b.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        b.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(b, plus ? b.getWidth() - 2 : 2, b.getHeight() / 2f);
         frame();
     }
 
@@ -578,48 +536,8 @@ public class GoodsTest extends AppTestBase {
         return String.valueOf(model.get(request));
     }
 
-    /** The laid-out view of a list row, scrolled into view. */
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        waitUntil(() -> {
-            rv.scrollToPosition(position);
-            frame();
-            return (h[0] = rv.findViewHolderForAdapterPosition(position)) != null;
-        });
-        return h[0].itemView;
-    }
-
-    private static View row(ListView list, int position) {
-        View[] v = new View[1];
-        waitUntil(() -> {
-            list.setSelection(position);
-            frame();
-            return (v[0] = list.getChildAt(position - list.getFirstVisiblePosition())) != null;
-        });
-        return v[0];
-    }
-
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The server's cart of staff 1 as customerId/goodsId x quantity, sorted. */
-    private String serverCart() throws IOException {
+    private String serverCart() {
         TreeSet<String> lines = new TreeSet<>();
         for (JsonElement group : api("GET", "/api/cart", null).getAsJsonArray()) {
             for (JsonElement g : group.getAsJsonObject().getAsJsonArray("goodsAndImageVOS")) {
@@ -633,13 +551,7 @@ public class GoodsTest extends AppTestBase {
 
     /** Waits until the server's cart reads as expected. */
     private void waitServerCart(String expected) {
-        waitUntil(() -> {
-            try {
-                return expected.equals(serverCart());
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        waitUntil(() -> expected.equals(serverCart()));
     }
 
     /** The app's local CART rows as customerId/goodsId x quantity, sorted. */
@@ -649,30 +561,5 @@ public class GoodsTest extends AppTestBase {
             lines.add(c.getCustomerId() + "/" + c.getGoodsId() + "x" + c.getQuantity());
         }
         return lines.toString();
-    }
-
-    /** Calls the server in a session of staff 13800000001 (setup and read-back); returns data. */
-    private JsonElement api(String method, String path, String body) throws IOException {
-        if (cookie == null) {
-            cookie = "";
-            cookie = send("POST", "/api/staff/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}")
-                    .getHeaderField("Set-Cookie").split(";")[0];
-        }
-        HttpURLConnection c = send(method, path, body);
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertTrue(reply.toString(), reply.get("success").getAsBoolean());
-        return reply.get("data");
-    }
-
-    private HttpURLConnection send(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(address() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Cookie", cookie);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
     }
 }

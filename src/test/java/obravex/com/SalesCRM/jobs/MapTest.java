@@ -2,60 +2,34 @@ package obravex.com.SalesCRM.jobs;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Point;
-import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import obravex.com.SalesCRM.AppTestBase;
 import obravex.com.SalesCRM.R;
-import obravex.com.SalesCRM.app.Mark.Cluster;
-import obravex.com.SalesCRM.app.Mark.ClusterItem;
 import obravex.com.SalesCRM.app.Mark.RegionItem;
 import obravex.com.SalesCRM.mvp.model.entity.Contact;
 import obravex.com.SalesCRM.mvp.model.entity.Customer;
@@ -99,14 +73,14 @@ public class MapTest extends AppTestBase {
     @Test
     public void tappingMarkersShowsNameDistanceAndAddress() {
         MainActivity main = openMap();
-        tap(main, "好邻居超市(体育场路店)");
+        tapMarker(main, "好邻居超市(体育场路店)");
         int metres = (int) AMapUtils.calculateLineDistance(new LatLng(30.2741, 120.1551), new LatLng(30.2766, 120.1589));
         waitUntil(() -> text(main, R.id.mTextViewName).equals("好邻居超市(体育场路店)"));
         assertEquals(metres + " m | 体育场路218号", text(main, R.id.mTextViewAddress));
         assertEquals(View.VISIBLE, main.findViewById(R.id.DeletePlCustomers).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.LinearLayout_non_customer).getVisibility());
 
-        tap(main, "世纪联华(湖滨店)");
+        tapMarker(main, "世纪联华(湖滨店)");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("世纪联华(湖滨店)"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.ViewPlCustomers).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.LinearLayout_non_customer).getVisibility());
@@ -139,8 +113,7 @@ public class MapTest extends AppTestBase {
         waitUntil(() -> text(main, R.id.mEditTextSearchs).startsWith("浙江省杭州市"));
         String address = text(main, R.id.mEditTextSearchs);
 
-        click(main, R.id.add);
-        AddCustomerActivity add = next(AddCustomerActivity.class);
+        AddCustomerActivity add = open(main, R.id.add, AddCustomerActivity.class);
         waitUntil(() -> text(add, R.id.EditText_viewAddress_details).equals(address));
         assertTrue(address.startsWith(text(add, R.id.EditText_viewAddress_area)));
     }
@@ -151,8 +124,7 @@ public class MapTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
         IndexActivity index = login();
-        click(index, R.id.linkMap);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkMap, MainActivity.class);
         waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
         String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked[0]);
@@ -165,7 +137,7 @@ public class MapTest extends AppTestBase {
     @Test
     public void reportingAProspectRemovesItsMarker() throws Exception {
         MainActivity main = openMap();
-        tap(main, "鲜多多生活超市");
+        tapMarker(main, "鲜多多生活超市");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("鲜多多生活超市"));
         click(main, R.id.DeletePlCustomers);
         assertEquals("是否删除该潜在客户？", message());
@@ -173,23 +145,21 @@ public class MapTest extends AppTestBase {
         waitToast("删除成功");
         waitUntil(() -> titles(main, 0).equals(sorted(PROSPECTS.stream().filter(t -> !t.startsWith("鲜多多"))
                 .collect(Collectors.toList()))));
-        JsonObject map = serverGet("/api/customer/map?rightTopPoint=30.3,120.2&leftBottomPoint=30.2,120.1");
+        JsonObject map = api("GET", "/api/customer/map?rightTopPoint=30.3,120.2&leftBottomPoint=30.2,120.1", null)
+                .getAsJsonObject();
         assertEquals(30.2623, map.getAsJsonArray("errorCustomer").get(0).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
     }
 
     @Test
     public void mapWithoutServerOrNetworkSaysSo() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         IndexActivity index = login();
         server.stop();
-        click(index, R.id.linkMap);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkMap, MainActivity.class);
         waitToast("请求超时");
         assertTrue(titles(main, 1).isEmpty());
 
-        ConnectivityManager network = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        noNetwork();
         click(main, R.id.LinearLayout_Included);
         waitToast("网络不给力，请检查网络设置。");
     }
@@ -197,21 +167,18 @@ public class MapTest extends AppTestBase {
     @Test
     public void addingAProspectAsCustomerOffersAFollowUp() throws Exception {
         MainActivity main = openMap();
-        tap(main, "万客隆便民超市");
+        tapMarker(main, "万客隆便民超市");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("万客隆便民超市"));
-        click(main, R.id.LinearLayout_non_customer);
-        AddCustomerActivity add = next(AddCustomerActivity.class);
+        AddCustomerActivity add = open(main, R.id.LinearLayout_non_customer, AddCustomerActivity.class);
         waitUntil(() -> text(add, R.id.mEditTextName).equals("万客隆便民超市"));
         assertEquals("浙江省杭州市西湖区", text(add, R.id.EditText_viewAddress_area));
         assertEquals("A级", text(add, R.id.mEditTextLevel));
 
-        click(add, R.id.mEditTextLevel);
-        SortActivity sort = next(SortActivity.class);
+        SortActivity sort = open(add, R.id.mEditTextLevel, SortActivity.class);
         ((RecyclerView) sort.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         back(add, sort);
-        click(add, R.id.label);
-        LabelActivity labels = next(LabelActivity.class);
-        clickText(labels, "连锁超市");
+        LabelActivity labels = open(add, R.id.label, LabelActivity.class);
+        click(labels.getWindow().getDecorView(), "连锁超市");
         click(labels, R.id.addLabel);
         back(add, labels);
         addContact(add, "周店长", "13900000011");
@@ -226,7 +193,7 @@ public class MapTest extends AppTestBase {
         Customer added = next(AddFollowUpRecordActivity.class).getIntent().getParcelableExtra("Custome");
         assertEquals("万客隆便民超市", added.getCustomerName());
         waitUntil(() -> titles(main, 1).contains("万客隆便民超市"));
-        JsonObject saved = serverGet("/api/customer/" + added.getCustomerId());
+        JsonObject saved = api("GET", "/api/customer/" + added.getCustomerId(), null).getAsJsonObject();
         assertEquals("C级", saved.get("level").getAsString());
         assertEquals("连锁超市", saved.get("labels").getAsString());
         JsonObject contact = saved.getAsJsonArray("contactList").get(0).getAsJsonObject();
@@ -256,8 +223,7 @@ public class MapTest extends AppTestBase {
     @Test
     public void choosingAnAddressOnTheMapFillsTheForm() {
         AddCustomerActivity add = openAddFromCustomersTab();
-        click(add, R.id.RelativeLayout_viewAddress_coordinate);
-        MarkActivity mark = next(MarkActivity.class);
+        MarkActivity mark = open(add, R.id.RelativeLayout_viewAddress_coordinate, MarkActivity.class);
         clickTitleRight(mark);
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         ListView places = mark.findViewById(R.id.list_view);
@@ -295,11 +261,10 @@ public class MapTest extends AppTestBase {
         System.setProperty("amap.places", file.toString());
         MainActivity main = openMap("13800000002");
         assertEquals(List.of("物美超市(武林店)"), titles(main, 1));
-        tap(main, "联华超市(延安路店)");
+        tapMarker(main, "联华超市(延安路店)");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("联华超市(延安路店)"));
-        click(main, R.id.LinearLayout_non_customer);
-        AddCustomerActivity add = next(AddCustomerActivity.class);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && message().startsWith("1:该客户已经被收录，是否申请成为联合跟进人。"));
+        AddCustomerActivity add = open(main, R.id.LinearLayout_non_customer, AddCustomerActivity.class);
+        waitUntil(() -> message().startsWith("1:该客户已经被收录，是否申请成为联合跟进人。"));
         press("申请");
         waitUntil(add::isFinishing);
         back(main, add);
@@ -310,10 +275,9 @@ public class MapTest extends AppTestBase {
     @Test
     public void editingFromTheMapSheetNeedsAMainContactAndIsSaved() throws Exception {
         MainActivity main = openMap();
-        tap(main, "联华超市(延安路店)");
+        tapMarker(main, "联华超市(延安路店)");
         assertEquals("联华超市(延安路店)", basicInfo(main).getData().getCustomerName());
-        click(main, R.id.edit);
-        AddCustomerActivity add = next(AddCustomerActivity.class);
+        AddCustomerActivity add = open(main, R.id.edit, AddCustomerActivity.class);
         waitUntil(() -> text(add, R.id.mEditTextName).equals("联华超市(延安路店)"));
         deleteContact(add, "王经理");
         clickTitleRight(add);
@@ -324,7 +288,7 @@ public class MapTest extends AppTestBase {
         waitToast("修改成功");
         back(main, add);
         waitUntil(() -> titles(main, 1).contains("联华超市(延安路旗舰店)"));
-        JsonObject saved = serverGet("/api/customer/101");
+        JsonObject saved = api("GET", "/api/customer/101", null).getAsJsonObject();
         assertEquals("联华超市(延安路旗舰店)", saved.get("customerName").getAsString());
         List<String> contacts = new ArrayList<>();
         saved.getAsJsonArray("contactList").forEach(c -> contacts.add(c.getAsJsonObject().get("contactName").getAsString()
@@ -335,37 +299,33 @@ public class MapTest extends AppTestBase {
     @Test
     public void editingFromTheCustomerScreenShowsServerRefusalThenSavesTheLevel() throws Exception {
         MainActivity main = openMap();
-        tap(main, "世纪联华(湖滨店)");
+        tapMarker(main, "世纪联华(湖滨店)");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("世纪联华(湖滨店)"));
-        click(main, R.id.ViewPlCustomers);
-        CustomerActivity customer = next(CustomerActivity.class);
+        CustomerActivity customer = open(main, R.id.ViewPlCustomers, CustomerActivity.class);
         BasicIMFragment info = basicInfo(customer);
         clickTitleRight(customer);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        sheet(0);
         AddCustomerActivity add = next(AddCustomerActivity.class);
         waitUntil(() -> text(add, R.id.mEditTextName).equals("世纪联华(湖滨店)"));
         type(add, R.id.mEditTextName, "好又多便利店");
         clickTitleRight(add);
         waitToast("客户名称重复");
         type(add, R.id.mEditTextName, "世纪联华(湖滨店)");
-        click(add, R.id.mEditTextLevel);
-        SortActivity sort = next(SortActivity.class);
+        SortActivity sort = open(add, R.id.mEditTextLevel, SortActivity.class);
         ((RecyclerView) sort.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(3).itemView.performClick();
         back(add, sort);
         clickTitleRight(add);
         waitToast("修改成功");
         back(customer, add);
         waitUntil(() -> "D级".equals(info.getData().getLevel()));
-        assertEquals("D级", serverGet("/api/customer/102").get("level").getAsString());
+        assertEquals("D级", api("GET", "/api/customer/102", null).getAsJsonObject().get("level").getAsString());
     }
 
     @Test
     public void mapActivityShowsProspectsAndCustomers() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         login();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)).setup().get();
+        MapActivity map = start(MapActivity.class);
         waitUntil(() -> titles(map, 0).equals(sorted(PROSPECTS)) && titles(map, 1).equals(sorted(CUSTOMERS)));
     }
 
@@ -381,11 +341,9 @@ public class MapTest extends AppTestBase {
     }
 
     private MainActivity openMap(String phone) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grantLocation();
         IndexActivity index = login(phone, "123456");
-        click(index, R.id.linkMap);
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkMap, MainActivity.class);
         waitUntil(() -> !titles(main, 1).isEmpty());
         return main;
     }
@@ -393,24 +351,8 @@ public class MapTest extends AppTestBase {
     /** The add form opened from the customers tab's header. */
     private AddCustomerActivity openAddFromCustomersTab() {
         IndexActivity index = login();
-        click(index, R.id.LinkCustomer);
-        MainActivity main = next(MainActivity.class);
-        click(main, R.id.client_item_header_view_LinearLayout_add);
-        return next(AddCustomerActivity.class);
-    }
-
-    /** The 基础信息 tab of a customer's details, once it has loaded the customer. */
-    private static BasicIMFragment basicInfo(FragmentActivity activity) {
-        BasicIMFragment[] info = new BasicIMFragment[1];
-        waitUntil(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof BasicIMFragment && ((BasicIMFragment) f).getData() != null) {
-                    info[0] = (BasicIMFragment) f;
-                }
-            }
-            return info[0] != null;
-        });
-        return info[0];
+        MainActivity main = open(index, R.id.LinkCustomer, MainActivity.class);
+        return open(main, R.id.client_item_header_view_LinearLayout_add, AddCustomerActivity.class);
     }
 
     /** The Intent of the next screen the app starts, which the test answers itself. */
@@ -419,13 +361,6 @@ public class MapTest extends AppTestBase {
         waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(type.getName(), intent[0].getComponent().getClassName());
         return intent[0];
-    }
-
-    /** Hands the result of a finished screen back to the screen that started it. */
-    private static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Adds a main contact through the form's "add contact" row. */
@@ -452,17 +387,7 @@ public class MapTest extends AppTestBase {
                 || !name.equals(((Contact) form.getAdapter().getItem(row)).getContactName())) {
             row++;
         }
-        int position = row;
-        form.setSelection(position);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return form.getFirstVisiblePosition() <= position && position <= form.getLastVisiblePosition();
-        });
-        View child = form.getChildAt(position - form.getFirstVisiblePosition());
-        form.getOnItemLongClickListener().onItemLongClick(form, child, position, position);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        menu(form, row);
     }
 
     /** Taps "完成" until the form shows that toast (the duplicate-name lookup answers asynchronously). */
@@ -473,45 +398,6 @@ public class MapTest extends AppTestBase {
         });
     }
 
-    private static void clickText(Activity activity, String label) {
-        TextView[] found = new TextView[1];
-        waitUntil(() -> (found[0] = findText(activity.getWindow().getDecorView(), label)) != null);
-        found[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView findText(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = findText(((ViewGroup) view).getChildAt(i), label);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static AMap map(Activity activity) {
-        return ((MapView) activity.findViewById(R.id.map)).getMap();
-    }
-
-    /** The points the cluster markers on the map stand for. */
-    private static List<RegionItem> items(Activity activity) {
-        List<RegionItem> items = new ArrayList<>();
-        for (Marker marker : map(activity).getMapScreenMarkers()) {
-            if (marker.getObject() instanceof Cluster) {
-                for (ClusterItem item : ((Cluster) marker.getObject()).getClusterItems()) {
-                    items.add((RegionItem) item);
-                }
-            }
-        }
-        return items;
-    }
-
     /** Sorted titles of the points of a type (0 prospect, 1 customer). */
     private static List<String> titles(Activity activity, int type) {
         return items(activity).stream().filter(i -> i.getType() == type).map(RegionItem::getTitle).sorted()
@@ -520,77 +406,5 @@ public class MapTest extends AppTestBase {
 
     private static List<String> sorted(List<String> list) {
         return list.stream().sorted().collect(Collectors.toList());
-    }
-
-    /** The cluster marker holding the point of that title, once it is on the map. */
-    private static Marker marker(Activity activity, String title) {
-        Marker[] found = new Marker[1];
-        waitUntil(() -> {
-            for (Marker marker : map(activity).getMapScreenMarkers()) {
-                if (marker.getObject() instanceof Cluster && ((Cluster) marker.getObject()).getClusterItems().stream()
-                        .anyMatch(i -> title.equals(((RegionItem) i).getTitle()))) {
-                    found[0] = marker;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Taps the marker of a point as a user does: groups first (the map zooms into them), then the point itself. */
-    private static void tap(Activity activity, String title) {
-        while (true) {
-            Marker marker = marker(activity, title);
-            Point p = map(activity).getProjection().toScreenLocation(marker.getPosition());
-            touch(activity.findViewById(R.id.map), p.x, p.y - marker.getOptions().getIcon().getHeight() / 2);
-            if (((Cluster) marker.getObject()).getClusterCount() == 1) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-            waitUntil(() -> !map(activity).getMapScreenMarkers().contains(marker));
-        }
-    }
-
-    private static void touch(View view, int x, int y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** Taps the button of that label on the latest dialog. */
-    private static void press(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        findText(dialog.getWindow().getDecorView(), label).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** data of a GET on the server, as staff 1. */
-    private JsonObject serverGet(String path) throws IOException {
-        HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/staff/login").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        login.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = login.getOutputStream()) {
-            out.write("{\"phone\":\"13800000001\",\"password\":\"123456\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        String cookie = login.getHeaderField("Set-Cookie").split(";")[0];
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestProperty("Cookie", cookie);
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
     }
 }

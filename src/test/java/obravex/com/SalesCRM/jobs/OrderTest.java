@@ -3,16 +3,9 @@ package obravex.com.SalesCRM.jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,34 +14,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cz.kinst.jakub.view.StatefulLayout;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import obravex.com.SalesCRM.AppTestBase;
@@ -56,7 +33,6 @@ import obravex.com.SalesCRM.BaseApplication;
 import obravex.com.SalesCRM.R;
 import obravex.com.SalesCRM.mvp.model.entity.Cart;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.AimsActionActivity;
-import obravex.com.SalesCRM.mvp.ui.activity.customer.BasicIMFragment;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.CustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.InquireCustomerActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.goods.CarActivity;
@@ -70,64 +46,17 @@ import obravex.com.SalesCRM.mvp.ui.activity.main.MainActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** H7-H10: confirm and place an order, list/filter/mark paid, details and reorder, sell-through report. */
-@Config(shadows = OrderTest.ShadowStartIfNeeded.class)
 public class OrderTest extends AppTestBase {
-
-    /**
-     * The confirm screen opens the picker and the success screen with startActivityIfNeeded, which
-     * on a device starts them (the caller is on top) but which Robolectric drops: here it goes the
-     * startActivityForResult way, so the started Intent can be followed.
-     */
-    @Implements(Activity.class)
-    public static class ShadowStartIfNeeded extends ShadowActivity {
-        @RealObject
-        private Activity real;
-
-        @Implementation
-        protected boolean startActivityIfNeeded(Intent intent, int requestCode, Bundle options) {
-            real.startActivityForResult(intent, requestCode, options);
-            return true;
-        }
-    }
-
-    private String cookie;
-
-    /** A call to the replacement server as staff 13800000001 (setup and read-back only). */
-    private JsonObject http(String method, String path, String body) throws Exception {
-        if (cookie == null) {
-            cookie = "";
-            HttpURLConnection c = open("POST", "/api/staff/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}");
-            cookie = c.getHeaderField("Set-Cookie").split(";")[0];
-        }
-        HttpURLConnection c = open(method, path, body);
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    private HttpURLConnection open(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Cookie", cookie);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        c.getResponseCode();
-        return c;
-    }
 
     /** Puts goods in the server cart and its local copy, as the spec panel does. */
     private void cart(String customerId, String goodsId, int quantity) throws Exception {
-        http("POST", "/api/cart", "[{\"goodsId\":\"" + goodsId + "\",\"customerId\":\"" + customerId
+        api("POST", "/api/cart", "[{\"goodsId\":\"" + goodsId + "\",\"customerId\":\"" + customerId
                 + "\",\"quantity\":" + quantity + ",\"staffId\":\"1\"}]");
         Cart c = new Cart();
         c.setGoodsId(goodsId);
@@ -137,20 +66,10 @@ public class OrderTest extends AppTestBase {
         BaseApplication.getDaoInstant().getCartDao().insert(c);
     }
 
-    /** The row the list shows at an adapter position (laid out). */
-    private static View row(ListView list, int position) {
-        list.setSelection(position);
-        waitUntil(() -> list.getChildCount() > position - list.getFirstVisiblePosition());
-        return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
     private CarActivity openCart(IndexActivity index) {
-        index.findViewById(R.id.linkGoods).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkGoods, MainActivity.class);
         clickTitleRight(main);
-        CarActivity car = next(CarActivity.class);
-        skipPermissionRequests();
-        return car;
+        return next(CarActivity.class);
     }
 
     @Test
@@ -173,8 +92,7 @@ public class OrderTest extends AppTestBase {
         // the unassigned group has no customer yet
         click(confirm.findViewById(R.id.go_pay));
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, http("POST", "/api/order/conditions", "{\"pageNumber\":1,\"pageSize\":50}")
-                .getAsJsonObject("data").getAsJsonArray("rows").size());
+        assertEquals(3, orders().size());
 
         click(row(list, 5).findViewById(R.id.confirm_action));
         pickCustomer(confirm, "好又多便利店");
@@ -195,23 +113,22 @@ public class OrderTest extends AppTestBase {
         ImageView medal = done.findViewById(R.id.ImageView);
         waitUntil(() -> medal.getVisibility() == View.VISIBLE);
         assertEquals(R.mipmap.goldmedal, shadowOf(medal.getDrawable()).getCreatedFromResId());
-        JsonObject info = http("GET", "/api/order/info/" + text(row(placed, 1), R.id.TextViewOrder), null).getAsJsonObject("data");
+        JsonObject info = api("GET", "/api/order/info/" + text(row(placed, 1), R.id.TextViewOrder), null).getAsJsonObject();
         assertEquals("[{\"goodsId\":\"304\",\"sum\":2}]", lines(info));
-        assertEquals(0, http("GET", "/api/cart", null).getAsJsonArray("data").size());
+        assertEquals(0, api("GET", "/api/cart", null).getAsJsonArray().size());
         assertEquals(0, BaseApplication.getDaoInstant().getCartDao().count());
 
         // 再来一单 stays on the confirm screen to order the same again, 继续下单 goes back to the reloaded cart
         click(done.findViewById(R.id.again));
-        shadowOf(confirm).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        back(confirm, done);
         assertFalse(confirm.isFinishing());
         click(confirm.findViewById(R.id.go_pay));
         done = next(SuccesActivity.class);
-        assertEquals(7, http("POST", "/api/order/conditions", "{\"pageNumber\":1,\"pageSize\":50}")
-                .getAsJsonObject("data").getAsJsonArray("rows").size());
+        assertEquals(7, orders().size());
         click(done.findViewById(R.id.carry));
-        shadowOf(confirm).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        back(confirm, done);
         assertTrue(confirm.isFinishing());
-        shadowOf(car).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
+        back(car, confirm);
         waitUntil(() -> cartList.getAdapter().getCount() == 0);
     }
 
@@ -234,31 +151,19 @@ public class OrderTest extends AppTestBase {
     private void pickCustomer(Activity caller, String name) {
         InquireCustomerActivity pick = next(InquireCustomerActivity.class);
         RecyclerView rv = pick.findViewById(R.id.recyclerView);
-        View[] hit = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (name.equals(text(rv.getChildAt(i), R.id.item_tv))) {
-                    hit[0] = rv.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        hit[0].performClick();
-        assertTrue(pick.isFinishing());
-        shadowOf(caller).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        waitUntil(() -> row(rv, R.id.item_tv, name) != null);
+        row(rv, R.id.item_tv, name).performClick();
+        back(caller, pick);
     }
 
-    /** Long-presses a row and taps the first button of its menu. */
-    private static void menu(ListView list, int position) {
-        list.getOnItemLongClickListener().onItemLongClick(list, row(list, position), position, position);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) popup.getContentView()).getChildAt(0).performClick();
+    /** The orders the server holds for staff 1. */
+    private JsonArray orders() {
+        return api("POST", "/api/order/conditions", "{\"pageNumber\":1,\"pageSize\":50}").getAsJsonObject()
+                .getAsJsonArray("rows");
     }
 
-    private JsonObject order(String id) throws Exception {
-        for (JsonElement o : http("POST", "/api/order/conditions", "{\"pageNumber\":1,\"pageSize\":50}")
-                .getAsJsonObject("data").getAsJsonArray("rows")) {
+    private JsonObject order(String id) {
+        for (JsonElement o : orders()) {
             if (id.equals(o.getAsJsonObject().get("orderId").getAsString())) {
                 return o.getAsJsonObject();
             }
@@ -269,8 +174,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void listFilterAndMarkOrdersPaid() throws Exception {
         IndexActivity index = login();
-        index.findViewById(R.id.linkOrder).performClick();
-        OrderActivity orders = next(OrderActivity.class);
+        OrderActivity orders = open(index, R.id.linkOrder, OrderActivity.class);
         ListView list = orders.findViewById(R.id.ListView);
         waitUntil(() -> list.getAdapter().getCount() == 3);
         assertEquals("503,502,501", ids(list));
@@ -283,7 +187,7 @@ public class OrderTest extends AppTestBase {
         pickCustomer(orders, "联华超市(延安路店)");
         assertEquals("联华超市(延安路店)", text(filter.getWindow().getDecorView(), R.id.filter_order_choseCustomer_valueText));
         filter.findViewById(R.id.filter_order_choseStatus).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        sheet(0);
         assertEquals("未处理", text(filter.getWindow().getDecorView(), R.id.filter_order_choseStatus_valueText));
         filter.findViewById(R.id.filter_order_confirm_button).performClick();
         waitUntil(() -> "502".equals(ids(list)));
@@ -297,10 +201,10 @@ public class OrderTest extends AppTestBase {
         filter.findViewById(R.id.filter_order_reset_button).performClick();
         assertEquals("全部", text(filter.getWindow().getDecorView(), R.id.filter_order_choseCustomer_valueText));
         filter.findViewById(R.id.filter_order_choseStartTime).performClick();
-        pickDate(orders, 2024, 5, 7);
+        pickTime(orders, "all", 2024, 5, 7);
         assertEquals("2024-05-07", text(filter.getWindow().getDecorView(), R.id.filter_order_choseStartTime_valueText));
         filter.findViewById(R.id.filter_order_chosePaymentStatus).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        sheet(0);
         filter.findViewById(R.id.filter_order_confirm_button).performClick();
         waitUntil(() -> "503".equals(ids(list)));
         menu(list, 0);
@@ -314,8 +218,7 @@ public class OrderTest extends AppTestBase {
     @Test
     public void orderDetailsAndReorder() throws Exception {
         IndexActivity index = login();
-        index.findViewById(R.id.linkOrder).performClick();
-        OrderActivity orders = next(OrderActivity.class);
+        OrderActivity orders = open(index, R.id.linkOrder, OrderActivity.class);
         ListView list = orders.findViewById(R.id.ListView);
         waitUntil(() -> list.getAdapter().getCount() == 3);
         list.performItemClick(row(list, 2), 2, 2);
@@ -338,7 +241,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(1, placed.getAdapter().getCount());
         String id = text(row(placed, 0), R.id.TextViewOrder);
         assertEquals("联华超市(延安路店) ￥214.0", text(row(placed, 0), R.id.TextViewName) + " " + text(row(placed, 0), R.id.TextViewMany));
-        JsonObject info = http("GET", "/api/order/info/" + id, null).getAsJsonObject("data");
+        JsonObject info = api("GET", "/api/order/info/" + id, null).getAsJsonObject();
         assertEquals("[{\"goodsId\":\"301\",\"sum\":24},{\"goodsId\":\"304\",\"sum\":2}]", lines(info));
     }
 
@@ -356,25 +259,13 @@ public class OrderTest extends AppTestBase {
 
     /** Opens 联华超市(延安路店)'s sheet through the home screen's 复购提醒 list. */
     private CustomerActivity openCustomer(IndexActivity index) {
-        index.findViewById(R.id.reBuyRemind).performClick();
-        AimsActionActivity aims = next(AimsActionActivity.class);
+        AimsActionActivity aims = open(index, R.id.reBuyRemind, AimsActionActivity.class);
         RecyclerView rv = aims.findViewById(R.id.aimsAction_recyclerView);
-        View[] hit = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                View v = rv.getChildAt(i).findViewById(R.id.aimsAction_head_customerName);
-                if (v != null && "联华超市(延安路店)".equals(((TextView) v).getText().toString())) {
-                    hit[0] = rv.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        click(hit[0]);
+        waitUntil(() -> row(rv, R.id.aimsAction_head_customerName, "联华超市(延安路店)") != null);
+        click(row(rv, R.id.aimsAction_head_customerName, "联华超市(延安路店)"));
         CustomerActivity customer = next(CustomerActivity.class);
         // the sheet's actions need the 基础信息 tab loaded
-        waitUntil(() -> customer.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof BasicIMFragment && ((BasicIMFragment) f).getData() != null));
+        basicInfo(customer);
         return customer;
     }
 
@@ -382,7 +273,7 @@ public class OrderTest extends AppTestBase {
     public void sellThroughReportSubmitsTypedCounts() throws Exception {
         CustomerActivity customer = openCustomer(login());
         click(customer.findViewById(R.id.fab));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        sheet(4);
         DynamicReportActivity report = next(DynamicReportActivity.class);
         RecyclerView rv = report.findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getChildCount() == 2);
@@ -397,11 +288,11 @@ public class OrderTest extends AppTestBase {
         clickTitleRight(report);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         android.support.v7.app.AlertDialog done = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dump(done.getWindow().getDecorView()).contains("[提交成功]"));
+        assertNotNull(find(done.getWindow().getDecorView(), "提交成功"));
         click(done.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(report.isFinishing());
         click(customer.findViewById(R.id.fab));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+        sheet(4);
         RecyclerView again = next(DynamicReportActivity.class).findViewById(R.id.recyclerView);
         waitUntil(() -> again.getChildCount() == 2);
         assertEquals("库存:7 库存:3", text(again.getChildAt(0), R.id.dynamic_goods_stock) + " " + text(again.getChildAt(1), R.id.dynamic_goods_stock));
@@ -417,10 +308,13 @@ public class OrderTest extends AppTestBase {
         waitUntil(() -> "502,501".equals(ids(plan)));
         plan.performItemClick(row(plan, 0), 0, 0);
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
-        assertEquals("502", text(row(details.findViewById(R.id.ListView), 0), R.id.TextViewOrder));
+        ListView goods = details.findViewById(R.id.ListView);
+        assertEquals("502", text(row(goods, 0), R.id.TextViewOrder));
+        // reorder once the order's goods have loaded
+        waitUntil(() -> goods.getAdapter().getCount() == 3);
         clickTitleRight(details);
         click(next(ConfirmActivity.class).findViewById(R.id.go_pay));
-        String id = text(row(next(SuccesActivity.class).findViewById(R.id.ListView), 0), R.id.TextViewOrder);
+        String id = text(row(next(SuccesActivity.class).<ListView>findViewById(R.id.ListView), 0), R.id.TextViewOrder);
         tabs.getTabAt(3).select();
         ListView outbound = tabList(customer, 3);
         waitUntil(() -> shownState(outbound).equals("加载失败"));
@@ -429,10 +323,8 @@ public class OrderTest extends AppTestBase {
         waitUntil(() -> (id + ",502,501").equals(ids(plan)));
 
         // 出库单 from the drawer: the same placeholder, no list
-        index.findViewById(R.id.linkGoods).performClick();
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = open(index, R.id.linkGoods, MainActivity.class);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_orders, 0);
-        skipPermissionRequests();
         OrderActivity orders = next(OrderActivity.class);
         ListView list = orders.findViewById(R.id.ListView);
         waitUntil(() -> shownState(list).equals("加载失败"));
@@ -461,20 +353,10 @@ public class OrderTest extends AppTestBase {
         return "content";
     }
 
-    /** The goods tab asks for permissions as it opens; that request is not part of these jobs. */
-    private static void skipPermissionRequests() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null) {
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-    }
-
     @Test
     public void unreachableServerShowsTimeoutOrNoNetwork() throws Exception {
         IndexActivity index = login();
-        index.findViewById(R.id.linkOrder).performClick();
-        OrderActivity orders = next(OrderActivity.class);
+        OrderActivity orders = open(index, R.id.linkOrder, OrderActivity.class);
         ListView list = orders.findViewById(R.id.ListView);
         waitUntil(() -> list.getAdapter().getCount() == 3);
         list.performItemClick(row(list, 0), 0, 0);
@@ -486,57 +368,15 @@ public class OrderTest extends AppTestBase {
         server.stop();
         click(confirm.findViewById(R.id.go_pay));
         waitToast("请求超时");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        noNetwork();
         click(confirm.findViewById(R.id.go_pay));
         waitToast("网络不给力，请检查网络设置。");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         orders.<SmartRefreshLayout>findViewById(R.id.refreshLayout).autoRefresh();
         waitUntil(() -> shownState(list).equals("网络不给力，请检查网络设置"));
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        reconnect();
         orders.<SmartRefreshLayout>findViewById(R.id.refreshLayout).autoRefresh();
         waitUntil(() -> shownState(list).equals("请求超时"));
-    }
-
-    /** Turns the wheels of the open date picker (tag "all") to the date and taps 确定. */
-    private static void pickDate(FragmentActivity activity, int... ymd) {
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog d = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("all")).getDialog();
-        ViewGroup wheels = (ViewGroup) ((NumberPicker) find(d.getWindow().getDecorView(), NumberPicker.class)).getParent();
-        for (int i = 0, w = 0; i < wheels.getChildCount(); i++) {
-            if (wheels.getChildAt(i) instanceof NumberPicker) {
-                NumberPicker p = (NumberPicker) wheels.getChildAt(i);
-                shadowOf(p).getOnValueChangeListener().onValueChange(p, p.getValue(), ymd[w++]);
-            }
-        }
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    /** The texts shown under a view, each in brackets. */
-    private static String dump(View v) {
-        StringBuilder s = new StringBuilder();
-        if (v instanceof TextView) {
-            s.append('[').append(((TextView) v).getText()).append(']');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(dump(((ViewGroup) v).getChildAt(i)));
-        }
-        return s.toString();
     }
 }

@@ -2,18 +2,12 @@ package obravex.com.SalesCRM.jobs;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.Chart;
@@ -24,11 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import obravex.com.SalesCRM.AppTestBase;
@@ -54,7 +42,6 @@ import obravex.com.SalesCRM.mvp.ui.activity.main.MedalActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** I1-I5: sales charts, grade and its rules, experience log, medals, customer-care lists. */
@@ -69,8 +56,7 @@ public class ReportTest extends AppTestBase {
         order(zs, "102", "302", 5);              // 60
         order(ls, "104", "304", 2);              // 118
         IndexActivity index = login();
-        index.findViewById(R.id.linkReport).performClick();
-        ChartActivity chart = next(ChartActivity.class);
+        ChartActivity chart = open(index, R.id.linkReport, ChartActivity.class);
 
         // briefing: today against yesterday
         waitText(chart, R.id.NumberAnimTextView, "159.0");
@@ -123,14 +109,13 @@ public class ReportTest extends AppTestBase {
     @Test
     public void chartPeriodsPickerAndReportSwitch() {
         IndexActivity index = login();
-        index.findViewById(R.id.linkReport).performClick();
-        ChartActivity chart = next(ChartActivity.class);
+        ChartActivity chart = open(index, R.id.linkReport, ChartActivity.class);
         waitText(chart, R.id.NumberAnimTextView, "0.0");
 
         // briefing for a picked range against the range of the same length just before it:
         // May 2024 (orders of 96 and 72) against 2024.03.31-2024.04.30 (214)
         chart.findViewById(R.id.RelativeLayout_time_briefing).performClick();
-        pick("2024.05.01", "2024.05.31");
+        pickDates("2024.05.01", "2024.05.31");
         waitText(chart, R.id.NumberAnimTextView, "168.0");
         assertEquals("2.0", text(chart, R.id.NumberAnimTextViewss));
         assertEquals("-46.0", text(chart, R.id.Numbers));
@@ -140,7 +125,7 @@ public class ReportTest extends AppTestBase {
         // order trend for a picked range: one point per day of it
         BarLineChartBase<?> trend = chart.findViewById(R.id.chart1);
         chart.findViewById(R.id.RelativeLayout_time).performClick();
-        pick("2024.05.01", "2024.05.10");
+        pickDates("2024.05.01", "2024.05.10");
         waitUntil(() -> trend.getData() != null && set(trend).getEntryCount() == 10);
         assertEquals("自定义", text(chart, R.id.Revenue_Trends_Time_textView));
         assertEquals(96f, set(trend).getEntryForIndex(indexOfLabel(trend, "05-06")).getY(), 0.01);
@@ -155,10 +140,10 @@ public class ReportTest extends AppTestBase {
         // team and goods categories for picked ranges, then for last week / month (no orders)
         Chart<?> teamPie = chart.findViewById(R.id.PieChartCommodity), goodsPie = chart.findViewById(R.id.PieChartOrder);
         chart.findViewById(R.id.RelativeLayout_Order_time).performClick();
-        pick("2024.04.01", "2024.05.31");
+        pickDates("2024.04.01", "2024.05.31");
         waitUntil(() -> teamPie.getData() != null && "张三=382.0".equals(slices(teamPie)));
         chart.findViewById(R.id.RelativeLayout_Commodity_time).performClick();
-        pick("2024.04.01", "2024.05.31");
+        pickDates("2024.04.01", "2024.05.31");
         waitUntil(() -> goodsPie.getData() != null && "牛奶=264.0 保温杯=118.0".equals(slices(goodsPie)));
         chart.findViewById(R.id.Revenue_Trends_Time_Order).performClick();
         sheet(1);
@@ -184,10 +169,9 @@ public class ReportTest extends AppTestBase {
     public void gradeScreenShowsMyGradeAndTheRules() {
         String zs = session("13800000001");
         order(zs, "101", "304", 20);   // 1180: order, amount reached, lost customer won back
-        JsonObject grade = get(zs, "/api/grade/detail").getAsJsonObject();
+        JsonObject grade = api(zs, "GET", "/api/grade/detail", null).getAsJsonObject();
         IndexActivity index = login();
-        index.findViewById(R.id.level).performClick();
-        GradeActivity g = next(GradeActivity.class);
+        GradeActivity g = open(index, R.id.level, GradeActivity.class);
         assertEquals("175", grade.get("experience").getAsString());   // 120 + 5 + 20 + 30
         waitUntil(() -> text(g, R.id.myGradeExpr).equals("175"));
         assertEquals("张三   白银", text(g, R.id.myInfo));
@@ -213,10 +197,8 @@ public class ReportTest extends AppTestBase {
             customer(zs, "经验客户" + n);
         }
         IndexActivity index = login();
-        index.findViewById(R.id.level).performClick();
-        GradeActivity g = next(GradeActivity.class);
-        g.findViewById(R.id.linkGradeView).performClick();
-        GradeViewActivity log = next(GradeViewActivity.class);
+        GradeActivity g = open(index, R.id.level, GradeActivity.class);
+        GradeViewActivity log = open(g, R.id.linkGradeView, GradeViewActivity.class);
         RecyclerView list = log.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("新增客户", text(row(list, 0), R.id.gradeview_behavior));
@@ -244,9 +226,9 @@ public class ReportTest extends AppTestBase {
     public void medalsLightTheEarnedOnesWithCountRankingAndUnlockTexts() {
         order(session("13800000001"), "102", "304", 170);   // 10030: 豪气冲天
         IndexActivity index = login();
-        index.findViewById(R.id.linkMedal).performClick();
-        MedalActivity m = next(MedalActivity.class);
-        waitUntil(() -> text(m, R.id.medalNum).equals("4枚"));
+        MedalActivity m = open(index, R.id.linkMedal, MedalActivity.class);
+        // the medals and their conditions come from two requests
+        waitUntil(() -> text(m, R.id.medalNum).equals("4枚") && !text(m, R.id.tddr_condition).isEmpty());
         assertEquals("第 1 名", text(m, R.id.medalRanking));
         assertEquals(R.mipmap.hqct, image(m, R.id.hqct));
         assertEquals(R.mipmap.dydx, image(m, R.id.dydx));
@@ -277,9 +259,9 @@ public class ReportTest extends AppTestBase {
         for (int k = 0; k < buttons.length; k++) {
             index.findViewById(buttons[k]).performClick();
             AimsActionActivity aims = next(AimsActionActivity.class);
-            assertEquals(titles[k], ((TextView) ((ViewGroup) aims.findViewById(R.id.BGATitlebar)).getChildAt(1)).getText().toString());
+            assertEquals(titles[k], titleOf(aims).getText().toString());
             List<String> want = new ArrayList<>();
-            for (JsonElement c : get(zs, "/api/" + paths[k]).getAsJsonArray()) {
+            for (JsonElement c : api(zs, "GET", "/api/" + paths[k], null).getAsJsonArray()) {
                 want.add(c.getAsJsonObject().get("customerName").getAsString());
                 for (JsonElement p : c.getAsJsonObject().getAsJsonArray("contactList")) {
                     want.add(p.getAsJsonObject().get("contactPhone").getAsString());
@@ -328,71 +310,23 @@ public class ReportTest extends AppTestBase {
     public void reportScreensWithoutServerSayTimeoutOrNoNetwork() {
         IndexActivity index = login();
         server.stop();
-        index.findViewById(R.id.linkReport).performClick();
-        next(ChartActivity.class);
+        open(index, R.id.linkReport, ChartActivity.class);
         waitToast("请求超时");
         ShadowToast.reset();
-        index.findViewById(R.id.lookLvDetail).performClick();
-        GradeActivity g = next(GradeActivity.class);
+        GradeActivity g = open(index, R.id.lookLvDetail, GradeActivity.class);
         waitToast("请求超时");
         ShadowToast.reset();
-        g.findViewById(R.id.myGradeExpr).performClick();
-        next(GradeViewActivity.class);
+        open(g, R.id.myGradeExpr, GradeViewActivity.class);
         waitToast("请求超时");
         ShadowToast.reset();
-        index.findViewById(R.id.sleepWakeUp).performClick();
-        next(AimsActionActivity.class);
+        open(index, R.id.sleepWakeUp, AimsActionActivity.class);
         waitToast("请求超时");
-        shadowOf((ConnectivityManager) index.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        index.findViewById(R.id.linkMedal).performClick();
-        next(MedalActivity.class);
+        noNetwork();
+        open(index, R.id.linkMedal, MedalActivity.class);
         waitToast("网络不给力，请检查网络设置。");
     }
 
     // ---- helpers ----
-
-    /** Logs in through the server API and returns the session cookie. */
-    private String session(String phone) {
-        return http("POST", "/api/staff/login", null, "{\"phone\":\"" + phone + "\",\"password\":\"123456\"}")[1];
-    }
-
-    private JsonElement get(String cookie, String path) {
-        return data(http("GET", path, cookie, null)[0]);
-    }
-
-    private JsonElement post(String cookie, String path, String body) {
-        return data(http("POST", path, cookie, body)[0]);
-    }
-
-    private static JsonElement data(String reply) {
-        JsonObject env = JsonParser.parseString(reply).getAsJsonObject();
-        assertTrue(reply, env.get("success").getAsBoolean());
-        return env.get("data");
-    }
-
-    /** Reply body and SESSION cookie of one request to the server. */
-    private String[] http(String method, String path, String cookie, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-            c.setRequestMethod(method);
-            if (cookie != null) {
-                c.setRequestProperty("Cookie", cookie);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            String set = c.getHeaderField("Set-Cookie");
-            try (InputStream in = c.getInputStream()) {
-                return new String[]{new String(in.readAllBytes(), StandardCharsets.UTF_8), set == null ? null : set.split(";")[0]};
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     /** Puts goods (id, quantity pairs) in the cart for the customer, then orders them. */
     private void order(String cookie, String customerId, Object... goods) {
@@ -403,14 +337,15 @@ public class ReportTest extends AppTestBase {
                     goods[n], customerId, goods[n + 1]));
             detail.append(sep).append(String.format("{\"goodsId\":\"%s\",\"sum\":%d,\"isCombine\":0}", goods[n], goods[n + 1]));
         }
-        post(cookie, "/api/cart", "[" + cart + "]");
-        post(cookie, "/api/order", "[{\"customerId\":\"" + customerId + "\",\"orderDetail\":[" + detail + "]}]");
+        api(cookie, "POST", "/api/cart", "[" + cart + "]");
+        api(cookie, "POST", "/api/order", "[{\"customerId\":\"" + customerId + "\",\"orderDetail\":[" + detail + "]}]");
     }
 
     /** Adds a customer with one contact (phone 13900000009, born this month); returns its id. */
     private String customer(String cookie, String name) {
         String born = "1990-" + new SimpleDateFormat("MM-dd").format(new Date());
-        JsonElement c = post(cookie, "/api/customer", "{\"customerName\":\"" + name + "\",\"latitude\":30.27,\"longitude\":120.15,"
+        JsonElement c = api(cookie, "POST", "/api/customer", "{\"customerName\":\"" + name
+                + "\",\"latitude\":30.27,\"longitude\":120.15,"
                 + "\"province\":\"浙江省\",\"city\":\"杭州市\",\"district\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"level\":\"B级\","
                 + "\"contactList\":[{\"contactName\":\"周店长\",\"contactPhone\":\"13900000009\",\"isMain\":1,\"birthday\":\"" + born + "\"}]}");
         return JsonParser.parseString(c.getAsString()).getAsJsonObject().get("customerId").getAsString();
@@ -428,44 +363,8 @@ public class ReportTest extends AppTestBase {
         });
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static void tab(Activity a, int id, int n) {
         ((ViewGroup) a.findViewById(id)).getChildAt(n).performClick();
-    }
-
-    /** Taps item n (from 0) of the latest action sheet. */
-    private static void sheet(int n) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(d).clickOnItem(n);
-    }
-
-    /** Sets the two wheels of the date-range picker and confirms. */
-    private static void pick(String start, String end) {
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<DatePicker> pickers = new ArrayList<>();
-        find(d.getWindow().getDecorView(), DatePicker.class, pickers);
-        set(pickers.get(0), start);
-        set(pickers.get(1), end);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static void set(DatePicker p, String day) {
-        String[] f = day.split("\\.");
-        p.updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> void find(View v, Class<T> type, List<T> out) {
-        if (type.isInstance(v)) {
-            out.add((T) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), type, out);
-            }
-        }
     }
 
     private static DataSet<?> set(Chart<?> chart) {
@@ -500,14 +399,6 @@ public class ReportTest extends AppTestBase {
 
     private static int image(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /** The row view at an adapter position, laid out in a tall list so every row exists. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Customer names of the header rows and phones of the contact rows of a care list. */

@@ -1,44 +1,22 @@
 package obravex.com.SalesCRM.jobs;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Point;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,16 +24,11 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import obravex.com.SalesCRM.AppTestBase;
 import obravex.com.SalesCRM.R;
-import obravex.com.SalesCRM.app.Mark.Cluster;
 import obravex.com.SalesCRM.app.Mark.RegionItem;
 import obravex.com.SalesCRM.app.utils.Util;
 import obravex.com.SalesCRM.mvp.ui.activity.customer.InquireCustomerActivity;
@@ -75,12 +48,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** F1-F2 the schedule calendar and adding to it, G1-G2 the week route plan and planning it on the map. */
-@Config(shadows = ScheduleRouteTest.ShadowStartIfNeeded.class)
 public class ScheduleRouteTest extends AppTestBase {
     private static final String LIANHUA = "联华超市(延安路店)";
     private static final String SHIJI = "世纪联华(湖滨店)";
     private static final String HAOYOUDUO = "好又多便利店";
-    private String cookie;
 
     // F1
 
@@ -107,7 +78,7 @@ public class ScheduleRouteTest extends AppTestBase {
 
         int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
         titleOf(s).performClick();
-        pick(s, "YEAR_MONTH", year, 3);
+        pickTime(s, "YEAR_MONTH", year, 3);
         assertEquals(year + "年03月", titleOf(s).getText().toString());
         CalendarDate shown = page(s).getSeedDate();
         assertEquals(year + "-3", shown.getYear() + "-" + shown.getMonth());
@@ -133,31 +104,30 @@ public class ScheduleRouteTest extends AppTestBase {
         assertEquals("开始时间：" + tomorrow + " 00:00:00", text(add, R.id.Time_TextView_Start));
         sendAndExpect(add, "请选择结束时间");
         add.findViewById(R.id.Time_RelativeLayout_Start).performClick();
-        pick(add, "all", -1, -1, -1, 9, 30);
+        pickTime(add, "all", -1, -1, -1, 9, 30);
         assertEquals("开始时间：" + tomorrow + " 09:30:00", text(add, R.id.Time_TextView_Start));
         add.findViewById(R.id.Time_RelativeLayout_End).performClick();
-        pick(add, "all", -1, -1, -1, 10, -1);
+        pickTime(add, "all", -1, -1, -1, 10, -1);
         assertEquals("结束时间：" + tomorrow + " 10:30:00", text(add, R.id.TextView_End));
         sendAndExpect(add, "请选择提醒时间");
         add.findViewById(R.id.Time_RelativeLayout_remind).performClick();
-        pick(add, "all", -1, -1, -1, 8, -1);
+        pickTime(add, "all", -1, -1, -1, 8, -1);
         assertEquals("提醒时间：" + tomorrow + " 08:30:00", text(add, R.id.TextView_time_remind));
         sendAndExpect(add, "请选择客户");
 
-        add.findViewById(R.id.Time_RelativeLayout_Customer).performClick();
-        InquireCustomerActivity inquire = next(InquireCustomerActivity.class);
+        InquireCustomerActivity inquire = open(add, R.id.Time_RelativeLayout_Customer, InquireCustomerActivity.class);
         RecyclerView customers = inquire.findViewById(R.id.recyclerView);
         waitUntil(() -> row(customers, R.id.item_tv, SHIJI) != null);
         row(customers, R.id.item_tv, SHIJI).performClick();
         assertEquals(109, shadowOf(inquire).getResultCode());
-        shadowOf(add).receiveResult(inquire.getIntent(), 109, shadowOf(inquire).getResultIntent());
+        back(add, inquire);
         assertEquals(SHIJI, text(add, R.id.item_tv));
         sendAndExpect(add, "请填写内容");
 
         type(add, R.id.EditText, "带合同去签字");
         sendAndExpect(add, "添加成功");
         assertEquals(112, shadowOf(add).getResultCode());
-        shadowOf(s).receiveResult(add.getIntent(), 112, shadowOf(add).getResultIntent());
+        back(s, add);
         RecyclerView list = s.findViewById(R.id.list);
         waitUntil(() -> rows(list).equals(List.of("09:30 带合同去签字 " + SHIJI)) && marks(s).contains(key(tomorrow)));
         JsonObject saved = api("GET", "/api/schedule/dateInfo?date=" + tomorrow, null).getAsJsonArray().get(0).getAsJsonObject();
@@ -167,7 +137,7 @@ public class ScheduleRouteTest extends AppTestBase {
 
     @Test
     public void scheduleFromCustomerSheetKeepsItsCustomerAndShowsFailures() throws Exception {
-        MainActivity main = open(login(), R.id.LinkCustomer);
+        MainActivity main = open(login(), R.id.LinkCustomer, MainActivity.class);
         RecyclerView customers = main.findViewById(R.id.recyclerView);
         waitUntil(() -> row(customers, R.id.mTextViewName, HAOYOUDUO) != null);
         row(customers, R.id.mTextViewName, HAOYOUDUO).findViewById(R.id.client).performClick();
@@ -177,9 +147,9 @@ public class ScheduleRouteTest extends AppTestBase {
         assertEquals(HAOYOUDUO, text(add, R.id.item_tv));
         assertEquals("开始时间：" + day(0) + " 00:00:00", text(add, R.id.Time_TextView_Start));
         add.findViewById(R.id.Time_RelativeLayout_End).performClick();
-        pick(add, "all", -1, -1, -1, 23, -1);
+        pickTime(add, "all", -1, -1, -1, 23, -1);
         add.findViewById(R.id.Time_RelativeLayout_remind).performClick();
-        pick(add, "all");
+        pickTime(add, "all");
 
         type(add, R.id.EditText, "  ");
         sendAndExpect(add, "请填写内容");
@@ -224,7 +194,7 @@ public class ScheduleRouteTest extends AppTestBase {
     @Test
     public void weekPlanWithoutNetworkShowsTheOfflineState() {
         IndexActivity index = login();
-        MainActivity main = open(index, R.id.LinkCustomer);
+        MainActivity main = open(index, R.id.LinkCustomer, MainActivity.class);
         offline();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_Distance, 0);
         ShowWayActivity w = next(ShowWayActivity.class);
@@ -253,7 +223,7 @@ public class ScheduleRouteTest extends AppTestBase {
         clickTitleRight(a);
         waitUntil(a::isFinishing);
         assertEquals(115, shadowOf(a).getResultCode());
-        shadowOf(w).receiveResult(a.getIntent(), 115, shadowOf(a).getResultIntent());
+        back(w, a);
         waitUntil(() -> stops(w).equals(List.of(LIANHUA + " 未完成", "好邻居超市(体育场路店) 未完成")));
         assertEquals(0, api("GET", "/api/route/date?date=" + day(0), null).getAsJsonArray().size());
     }
@@ -261,11 +231,10 @@ public class ScheduleRouteTest extends AppTestBase {
     @Test
     public void joinRouteOnTheMapSheetPlansThatProspectForToday() throws Exception {
         grantLocation();
-        MainActivity main = open(login(), R.id.linkMap);
+        MainActivity main = open(login(), R.id.linkMap, MainActivity.class);
         tapMarker(main, "鲜多多生活超市");
         waitUntil(() -> text(main, R.id.mTextViewName).equals("鲜多多生活超市"));
-        main.findViewById(R.id.JoinRoute).performClick();
-        AddShowWayActivity a = next(AddShowWayActivity.class);
+        AddShowWayActivity a = open(main, R.id.JoinRoute, AddShowWayActivity.class);
         waitUntil(() -> item(a, "鲜多多生活超市") != null);
         clickTitleRight(a);
         waitUntil(a::isFinishing);
@@ -289,54 +258,24 @@ public class ScheduleRouteTest extends AppTestBase {
     // helpers: screens
 
     private ScheduleActivity openSchedule(IndexActivity index) {
-        index.findViewById(R.id.linkSchedule).performClick();
-        return next(ScheduleActivity.class);
-    }
-
-    private MainActivity open(IndexActivity index, int link) {
-        index.findViewById(link).performClick();
-        return next(MainActivity.class);
+        return open(index, R.id.linkSchedule, ScheduleActivity.class);
     }
 
     /** Home, customers, then the drawer's route item. */
     private ShowWayActivity openRoutes() {
-        MainActivity main = open(login(), R.id.LinkCustomer);
+        MainActivity main = open(login(), R.id.LinkCustomer, MainActivity.class);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_Distance, 0);
         return next(ShowWayActivity.class);
     }
 
     private void offline() {
         server.stop();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    private static void grantLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    private static TextView titleOf(Activity activity) {
-        return (TextView) ((ViewGroup) activity.findViewById(R.id.BGATitlebar)).getChildAt(1);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+        noNetwork();
     }
 
     private static void sendAndExpect(Activity activity, String toast) {
         clickTitleRight(activity);
         waitToast(toast);
-    }
-
-    /** The row of a list whose text view shows that text. */
-    private static View row(RecyclerView list, int id, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(text(list.getChildAt(i), id))) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     // helpers: calendar
@@ -382,9 +321,7 @@ public class ScheduleRouteTest extends AppTestBase {
         int[] at = new int[2];
         page.getLocationOnScreen(at);
         float x = at[0] + cellW * (index % 7 + 0.5f), y = at[1] + header + cellH * (index / 7 + 0.5f);
-        long t = SystemClock.uptimeMillis();
-        touch(s, t, MotionEvent.ACTION_DOWN, x, y);
-        touch(s, t, MotionEvent.ACTION_UP, x, y);
+        touch(s.getWindow().getDecorView(), x, y);
     }
 
     /** Slides an agenda row to the left until its delete option shows. */
@@ -403,9 +340,7 @@ public class ScheduleRouteTest extends AppTestBase {
     private static void tap(Activity a, View v) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        long t = SystemClock.uptimeMillis();
-        touch(a, t, MotionEvent.ACTION_DOWN, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
-        touch(a, t, MotionEvent.ACTION_UP, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        touch(a.getWindow().getDecorView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -414,36 +349,6 @@ public class ScheduleRouteTest extends AppTestBase {
         MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         a.getWindow().getDecorView().dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    /**
-     * Turns the wheels of the open time picker (year, month 1-12, day, hour, minute, as many as it
-     * has; -1 leaves one) and presses its 确定.
-     */
-    private static void pick(FragmentActivity activity, String tag, int... values) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
-        for (int i = 0; i < values.length; i++) {
-            if (values[i] >= 0) {
-                NumberPicker wheel = wheels.get(i);
-                int old = wheel.getValue();
-                wheel.setValue(values[i]);
-                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
-            }
-        }
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), type, found);
-        }
     }
 
     private static String visibleText(View view) {
@@ -455,17 +360,6 @@ public class ScheduleRouteTest extends AppTestBase {
             s.append(visibleText(((ViewGroup) view).getChildAt(i)));
         }
         return s.toString();
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void press(String label) {
-        List<Button> buttons = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class, buttons);
-        buttons.stream().filter(b -> label.equals(b.getText().toString())).findFirst().get().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // helpers: routes
@@ -496,42 +390,9 @@ public class ScheduleRouteTest extends AppTestBase {
         return names.toString();
     }
 
-    private static AMap map(Activity activity) {
-        return ((MapView) activity.findViewById(R.id.map)).getMap();
-    }
-
     /** The map point of that title, once a marker shows it. */
     private static RegionItem item(Activity activity, String title) {
-        for (Marker marker : map(activity).getMapScreenMarkers()) {
-            if (marker.getObject() instanceof Cluster) {
-                for (Object i : ((Cluster) marker.getObject()).getClusterItems()) {
-                    if (title.equals(((RegionItem) i).getTitle())) {
-                        return (RegionItem) i;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the marker of a point as a user does: a group first (the map zooms into it), then the point. */
-    private static void tapMarker(Activity activity, String title) {
-        while (true) {
-            waitUntil(() -> item(activity, title) != null);
-            Marker marker = map(activity).getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof Cluster
-                    && ((Cluster) m.getObject()).getClusterItems().stream().anyMatch(i -> title.equals(((RegionItem) i).getTitle())))
-                    .findFirst().get();
-            Point p = map(activity).getProjection().toScreenLocation(marker.getPosition());
-            View view = activity.findViewById(R.id.map);
-            long t = SystemClock.uptimeMillis();
-            int y = p.y - marker.getOptions().getIcon().getHeight() / 2;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, y, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
-            if (((Cluster) marker.getObject()).getClusterCount() == 1) {
-                return;
-            }
-        }
+        return items(activity).stream().filter(i -> title.equals(i.getTitle())).findFirst().orElse(null);
     }
 
     /** Taps a point on the planner map and adds it to the route with the card's button. */
@@ -562,47 +423,8 @@ public class ScheduleRouteTest extends AppTestBase {
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
-    private void schedule(String customerId, String start, String content) throws IOException {
+    private void schedule(String customerId, String start, String content) {
         api("POST", "/api/schedule", "{\"customerId\":\"" + customerId + "\",\"content\":\"" + content
                 + "\",\"startTime\":\"" + start + "\",\"endTime\":\"" + start + "\",\"remindTime\":\"" + start + "\"}");
-    }
-
-    /** data of a request to the server as staff 1 (which must succeed). */
-    private JsonElement api(String method, String path, String body) throws IOException {
-        if (cookie == null) {
-            cookie = send("POST", "/api/staff/login", "{\"phone\":\"13800000001\",\"password\":\"123456\"}")
-                    .getHeaderField("Set-Cookie").split(";")[0];
-        }
-        JsonObject reply = JsonParser.parseReader(new InputStreamReader(send(method, path, body).getInputStream(),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        assertTrue(reply.toString(), reply.get("success").getAsBoolean());
-        return reply.get("data");
-    }
-
-    private HttpURLConnection send(String method, String path, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Cookie", cookie);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return c;
-    }
-
-    /**
-     * startActivityIfNeeded as a device runs it when the target is another screen: that screen starts
-     * for a result (Robolectric's Activity shadow leaves it to a system service it lacks).
-     */
-    @Implements(Activity.class)
-    public static class ShadowStartIfNeeded extends ShadowActivity {
-        @Implementation
-        public boolean startActivityIfNeeded(Intent intent, int requestCode) {
-            realActivity.startActivityForResult(intent, requestCode);
-            return true;
-        }
     }
 }

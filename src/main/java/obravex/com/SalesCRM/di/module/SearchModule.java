@@ -17,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observers.DisposableObserver;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -69,18 +68,18 @@ public class SearchModule {
     }
 
     /**
-     * 订阅时把查询交给 View 处理, 在 IO 线程执行
+     * 订阅时把查询交给 View 处理, 在主线程执行
      */
     @ActivityScope
     @Provides
     Observable<String> getSearchObservable(String query) {
-        // Each subscription calls view.subscribe(query) on the IO scheduler.
+        // Each subscription calls view.subscribe(query) on the main thread: it updates the screen.
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> observableEmitter) throws Exception {
                 view.subscribe(query);
             }
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
