@@ -438,10 +438,6 @@ public class CrmServer {
         return Comparator.comparing((JsonObject o) -> String.valueOf(s(o, k))).reversed();
     }
 
-    static int pct(double v, double of) {
-        return of <= 0 ? 0 : (int) Math.round(v * 100 / of);
-    }
-
     /** Parses "yyyy-MM-dd[ HH:mm[:ss]]", "yyyy.MM.dd", submitTime texts and epoch milliseconds. */
     static LocalDateTime time(String t) {
         if (t == null) {
@@ -1553,15 +1549,15 @@ public class CrmServer {
             return rows(l, r.qi("pageNumber"), r.qi("pageSize"));
         });
         on("GET", "/api/target/getMonthTarget", r -> {
-            // warnCustomer: share (%) of the caller's customers without order or follow-up for 60 days or more.
+            // Completed over target for the month (sales, created customers), and idle over all customers:
+            // warnCustomer counts the caller's customers without order or follow-up for 60 days or more.
             LocalDate a = LocalDate.now().withDayOfMonth(1), b = a.plusMonths(1).minusDays(1);
             JsonObject t = find("targets", "staffId", r.me());
-            int sales = (int) amount(ordersIn(r.me(), a, b));
             List<JsonObject> mine = myCustomers(r.me);
-            long created = all("customers").stream().filter(c -> r.me().equals(id(c, "staffId")) && within(day(s(c, "createTime")), a, b)).count();
-            return o("newSales", sales, "completedSales", pct(sales, d(t, "sales")), "newCustomer", created,
-                    "completedCustomer", pct(created, d(t, "customers")), "allCustomer", mine.size(),
-                    "warnCustomer", pct(mine.stream().filter(c -> idleDays(c) >= 60).count(), mine.size()));
+            int created = (int) all("customers").stream().filter(c -> r.me().equals(id(c, "staffId")) && within(day(s(c, "createTime")), a, b)).count();
+            return o("completedSales", (int) amount(ordersIn(r.me(), a, b)), "newSales", (int) d(t, "sales"),
+                    "completedCustomer", created, "newCustomer", (int) d(t, "customers"), "allCustomer", mine.size(),
+                    "warnCustomer", (int) mine.stream().filter(c -> idleDays(c) >= 60).count());
         });
         String[] lists = {"listNewCustomerChange", "listBuyAgain", "listSleepingWeak", "listLost", "listGrowingCare", "listBirthdayCustomer"};
         String[] counts = {"totalNewCustomerChangeNum", "totalBuyAgainNum", "totalSleepingWeakNum", "totalLostNum", "totalGrowingCareNum", "birthdayNum"};

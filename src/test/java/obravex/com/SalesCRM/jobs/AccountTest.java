@@ -242,10 +242,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("450/600", progressText(index));
         assertEquals(75, ((android.widget.ProgressBar) index.findViewById(R.id.gradeBar)).getProgress());
         assertEquals("贡献值:1.1", text(index, R.id.index_offValue));
-        // sales 5000 of 20000 (25 %), 120 new customers of 240 (50 %), 2 of 123 customers idle 60+ days (2 %)
-        waitUntil(() -> text(index, R.id.targerSalerVolume).equals("￥5000"));
-        assertEquals("￥25", text(index, R.id.salerVolume));
-        assertEquals("50/120", text(index, R.id.targetCustomer));
+        // sales 5000 of the target 20000, 120 new customers of 240, 2 of 123 customers idle 60+ days
+        waitUntil(() -> text(index, R.id.targerSalerVolume).equals("￥20000"));
+        assertEquals("￥5000", text(index, R.id.salerVolume));
+        assertEquals("120/240", text(index, R.id.targetCustomer));
         assertEquals("2/123", text(index, R.id.customerFollow));
         // badges: 121 without order, 1 not re-ordered for 30 days, 2 lost, 1 with 2+ orders, none sleeping, no birthday
         waitUntil(() -> text(index, R.id.index_new_customer).equals("99+"));

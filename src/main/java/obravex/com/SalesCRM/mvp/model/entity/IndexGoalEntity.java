@@ -1,16 +1,16 @@
 package obravex.com.SalesCRM.mvp.model.entity;
 
 /**
- * completedSales, completedCustomer and warnCustomer hold percentages per their comments, but as
- * ints, so any fraction is lost. newSales, newCustomer and allCustomer hold raw amounts or counts.
+ * The month's goal figures as the home screen shows them: completed over target for sales and for
+ * new customers, and customers needing follow-up over all customers. All are amounts or counts.
  */
 public class IndexGoalEntity {
-    private int newSales;//本月已完成销售额
-    private int completedSales;//已完成销售额百分比
-    private int newCustomer;//新增客户
-    private int completedCustomer;//完成客户开发占比
+    private int newSales;//本月目标销售额
+    private int completedSales;//本月已完成销售额
+    private int newCustomer;//本月目标新增客户数
+    private int completedCustomer;//本月已新增客户数
     private int allCustomer;//客户总数
-    private int warnCustomer;//激活的挽回预警客户百分比
+    private int warnCustomer;//60天以上无订单无跟进的预警客户数
 
     public int getNewSales() {
         return newSales;
