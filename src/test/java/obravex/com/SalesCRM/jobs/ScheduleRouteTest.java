@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import obravex.com.SalesCRM.AppTestBase;
@@ -44,6 +43,7 @@ import obravex.com.viewlibrary.calendarlibrary.view.MonthPager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -204,10 +204,14 @@ public class ScheduleRouteTest extends AppTestBase {
 
     // G2
 
-    /** A larger screen puts a customer into the planner's view. */
+    /** Two customers about 300 px apart at the planner's zoom: the default screen shows neither at first, nor both at once. */
     @Test
-    @Config(qualifiers = "w1000dp-h1600dp")
     public void stopsChosenOnTheMapShowInTheWeekPlan() throws Exception {
+        seed(db -> {
+            JsonObject shiji = db.getAsJsonArray("customers").get(1).getAsJsonObject();
+            shiji.addProperty("latitude", 30.2752);
+            shiji.addProperty("longitude", 120.1584);
+        });
         grantLocation();
         ShowWayActivity w = openRoutes();
         TabLayout tabs = w.findViewById(R.id.timeline_tablayout);
@@ -216,15 +220,22 @@ public class ScheduleRouteTest extends AppTestBase {
         AddShowWayActivity a = next(AddShowWayActivity.class);
         assertEquals(day(1), titleOf(a).getText().toString());
         dragPin(a);
+        waitUntil(() -> item(a, "好邻居超市(体育场路店)") != null);
+        assertNull(item(a, LIANHUA));
+        drag(a.findViewById(R.id.map), 280, 100, 30, 250);
         waitUntil(() -> item(a, LIANHUA) != null);
         assertEquals(1, item(a, LIANHUA).getType());
         choose(a, LIANHUA);
-        choose(a, "好邻居超市(体育场路店)");
+        assertNull(item(a, SHIJI));
+        drag(a.findViewById(R.id.map), 300, 200, 50, 200);
+        waitUntil(() -> item(a, SHIJI) != null);
+        choose(a, SHIJI);
         clickTitleRight(a);
         waitUntil(a::isFinishing);
         assertEquals(115, shadowOf(a).getResultCode());
+        assertEquals("[" + LIANHUA + ", " + SHIJI + "]", names(api("GET", "/api/route/date?date=" + day(1), null).getAsJsonArray()));
         back(w, a);
-        waitUntil(() -> stops(w).equals(List.of(LIANHUA + " 未完成", "好邻居超市(体育场路店) 未完成")));
+        waitUntil(() -> stops(w).equals(List.of(LIANHUA + " 未完成", SHIJI + " 未完成")));
         assertEquals(0, api("GET", "/api/route/date?date=" + day(0), null).getAsJsonArray().size());
     }
 
@@ -408,11 +419,16 @@ public class ScheduleRouteTest extends AppTestBase {
         View pin = a.findViewById(R.id.ImageViews);
         assertTrue(pin.isShown());
         float x = pin.getX();
-        long t = SystemClock.uptimeMillis();
-        pin.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        pin.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 130, 260, 0));
-        pin.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 130, 260, 0));
+        drag(pin, 100, 300, 130, 260);
         assertEquals(x + 30, pin.getX(), 0.5);
+    }
+
+    /** A finger dragged across a view from one of its points to another. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     // helpers: server
