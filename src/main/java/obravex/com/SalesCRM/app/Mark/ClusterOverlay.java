@@ -35,6 +35,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     private final int mClusterSize;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mAssign = this::assignClusters;
+    private final List<Marker> mClusterMarkers = new ArrayList<>();
     private ClusterRender mClusterRender;
     private ClusterClickListener mClusterClickListener;
     private OnCameraChangeListener mOnCameraChangeListener;
@@ -104,6 +105,10 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                 marker.remove();
             }
         }
+        for (Marker marker : mClusterMarkers) {
+            marker.remove();
+        }
+        mClusterMarkers.clear();
         Projection projection = mAMap.getProjection();
         List<Cluster> clusters = new ArrayList<>();
         for (ClusterItem item : mItems) {
@@ -125,6 +130,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
             Marker marker = mAMap.addMarker(new MarkerOptions().position(cluster.getCenterLatLng())
                     .icon(BitmapDescriptorFactory.fromBitmap(drawCluster(cluster))));
             marker.setObject(cluster);
+            mClusterMarkers.add(marker);
         }
     }
 
