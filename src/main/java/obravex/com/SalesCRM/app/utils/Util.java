@@ -439,13 +439,17 @@ public class Util {
         // 获取本月最后天数
         Calendar lastDate = (Calendar) cd.clone();
         lastDate.add(Calendar.DAY_OF_MONTH, maxDate - currentDay);// 设置为本月最后一天
-        // These Dates keep the current time of day; they are not set to midnight.
+        // The last Date keeps the current time of day; the first is set to midnight.
         Date last = lastDate.getTime(); // 获得最后一天日期
 
 
         // 获取本月第一天的日期
         Calendar firstDate = (Calendar) cd.clone();
         firstDate.add(Calendar.DAY_OF_MONTH, minDate - currentDay);// 设置为第一天
+        firstDate.set(Calendar.HOUR_OF_DAY, 0);
+        firstDate.set(Calendar.MINUTE, 0);
+        firstDate.set(Calendar.SECOND, 0);
+        firstDate.set(Calendar.MILLISECOND, 0);
         Date first = firstDate.getTime();
 
         Date[] list = new Date[2];
@@ -561,6 +565,7 @@ public class Util {
         Calendar cal_i = Calendar.getInstance();
         // In January, MONTH becomes -1, and the lenient Calendar resolves it to December of the
         // previous year.
+        cal_i.set(Calendar.DAY_OF_MONTH, 1);
         cal_i.set(Calendar.MONTH, cal_i.get(Calendar.MONTH) - 1);
         cal_i.set(Calendar.DAY_OF_MONTH, cal_i.getActualMaximum(Calendar.DAY_OF_MONTH));
         Date date_s = cal_i.getTime();
@@ -585,9 +590,12 @@ public class Util {
 
         //星期天一般算国外的话是第一天，中国算是最后一天。
         int WEEK = monday.get(Calendar.DAY_OF_WEEK) - 1;
-        // WEEK runs from 0 on Sunday to 6 on Saturday. On a Wednesday (3) the offsets are 1-3-7 =
-        // -9 and 7-3-7 = -3, which give the previous Monday and Sunday. On a Sunday they are -6
-        // and 0, so the result is the week ending today.
+        if (WEEK == 0) {
+            WEEK = 7;
+        }
+        // WEEK runs from 1 on Monday to 7 on Sunday. On a Wednesday (3) the offsets are 1-3-7 =
+        // -9 and 7-3-7 = -3, which give the previous Monday and Sunday. On a Sunday they are -13
+        // and -7, which also give the previous week.
         monday.add(Calendar.DAY_OF_MONTH, 1 - WEEK - 7);
         sunday.add(Calendar.DAY_OF_MONTH, 7 - WEEK - 7);
         String dateFirst = sdf.format(monday.getTime());
@@ -618,10 +626,18 @@ public class Util {
         int day_of_week = c.get(Calendar.DAY_OF_WEEK);
         // 根据日历的规则，给当前日期减去星期几与一个星期第一天的差值
         c.add(Calendar.DATE, c.getFirstDayOfWeek() - day_of_week);
-        // These Dates carry the time of day of today, not midnight.
+        // The Monday starts at 00:00:00 and the Sunday ends at 23:59:59.999.
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         Date last = c.getTime();
         // 周一的日期
         c.add(Calendar.DATE, 6);
+        c.set(Calendar.HOUR_OF_DAY, 23);
+        c.set(Calendar.MINUTE, 59);
+        c.set(Calendar.SECOND, 59);
+        c.set(Calendar.MILLISECOND, 999);
         Date first = c.getTime();
         Date[] dates = new Date[2];
         dates[0] = last;
@@ -662,13 +678,12 @@ public class Util {
      * @return
      */
     public static Date[] setMonth() {
-        // The dates are at midnight on Jan 1 and Dec 31, so the end is the start of the last day,
-        // not its end.
+        // The start is midnight on Jan 1 and the end is 23:59:59.999 on Dec 31.
         int year = Calendar.getInstance(Locale.CHINA).get(Calendar.YEAR);
         Date[] dates = new Date[2];
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
         dates[0] = sdf.parse(year + ".01.01", new ParsePosition(0));
-        dates[1] = sdf.parse(year + ".12.31", new ParsePosition(0));
+        dates[1] = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss.SSS").parse(year + ".12.31 23:59:59.999", new ParsePosition(0));
         return dates;
     }
 
