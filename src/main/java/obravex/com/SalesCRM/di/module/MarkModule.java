@@ -200,7 +200,7 @@ public class MarkModule {
                     public ObservableSource<String> apply(String query) throws Exception {
                         // This is called directly rather than through Dagger, so every query gets
                         // its own observable despite the scope annotation.
-                        return getSearchObservable(query) ;
+                        return getSearchObservable(query).onErrorResumeNext(Observable.<String>empty());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
