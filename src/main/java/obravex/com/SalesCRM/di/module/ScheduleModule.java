@@ -52,7 +52,7 @@ public class ScheduleModule {
                 .setMonthText("月")
                 .setCyclic(true)
                 .setThemeColor(view.getActivity().getResources().getColor(R.color.comm_text_left))
-                .setToolBarTextColor(R.color.comm_text_left)
+                .setToolBarTextColor(view.getActivity().getResources().getColor(R.color.comm_text_left))
                 .setType(Type.YEAR_MONTH)
                 .setWheelItemTextNormalColor(view.getActivity().getResources().getColor(R.color.comm_cutline))
                 .setWheelItemTextSelectorColor(view.getActivity().getResources().getColor(R.color.comm_text_left))
