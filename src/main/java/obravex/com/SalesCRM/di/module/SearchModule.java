@@ -35,6 +35,7 @@ import obravex.com.SalesCRM.mvp.ui.adapter.AttributesAdapter;
 import obravex.com.SalesCRM.mvp.ui.adapter.GoodsAdapter;
 import obravex.com.SalesCRM.mvp.ui.adapter.MainClientAdapter;
 import obravex.com.arms.di.scope.ActivityScope;
+import obravex.com.arms.utils.RxLifecycleUtils;
 
 /**
  * Activity-level bindings for the search screen. The adapters, lists and intent extras all come
@@ -111,6 +112,7 @@ public class SearchModule {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String value) {
