@@ -115,7 +115,7 @@ public class AddCustomerModel extends BaseModel implements AddCustomerContract.M
                 return mRepositoryManager.
                         obtainCacheService(CommonCache.class)
                         .findName(observable
-                                ,new DynamicKey(1)
+                                ,new DynamicKey(lng + "," + lat)
                                 ,new EvictDynamicKey(update))
                         .map(Reply::getData);
             }
@@ -132,7 +132,7 @@ public class AddCustomerModel extends BaseModel implements AddCustomerContract.M
                 return mRepositoryManager.
                         obtainCacheService(CommonCache.class)
                         .findName(observable
-                                ,new DynamicKey(1)
+                                ,new DynamicKey("unionFollower")
                                 ,new EvictDynamicKey(update))
                         .map(Reply::getData);
             }
