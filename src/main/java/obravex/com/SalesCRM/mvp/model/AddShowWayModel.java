@@ -62,7 +62,7 @@ public class AddShowWayModel extends BaseModel implements AddShowWayContract.Mod
 
   @Override
   public Observable<BaseJson> ShowWay(String entityMode,boolean update) {
-    // Every entityMode shares the cache entry under key 1. update true evicts it and stores this
+    // Each entityMode has its own cache entry. update true evicts it and stores this
     // reply instead.
     Observable<BaseJson> ShowWays= mRepositoryManager.obtainRetrofitService(MainServiece.class).ShowWay(entityMode);
     return Observable.just(ShowWays)
@@ -70,7 +70,7 @@ public class AddShowWayModel extends BaseModel implements AddShowWayContract.Mod
               @Override
               public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> showWaysObservable) throws Exception {
                return mRepositoryManager.obtainCacheService(CommonCache.class)
-                        .ShowWays(showWaysObservable,new DynamicKey(1),
+                        .ShowWays(showWaysObservable,new DynamicKey(entityMode),
                                 new EvictDynamicKey(update))
                         .map(Reply::getData);
               }
@@ -214,7 +214,7 @@ public class AddShowWayModel extends BaseModel implements AddShowWayContract.Mod
               public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> addRouteobservable) throws Exception {
                 return mRepositoryManager.obtainCacheService(CommonCache.class)
                         .AddRoute(addRouteobservable,new DynamicKey(1),
-                                new EvictDynamicKey(update))
+                                new EvictDynamicKey(true))
                         .map(Reply::getData);
               }
             });
