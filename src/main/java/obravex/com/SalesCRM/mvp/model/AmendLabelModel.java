@@ -60,14 +60,14 @@ public class AmendLabelModel extends BaseModel implements AmendLabelContract.Mod
     @Override
     public Observable<BaseJson> AmendLabel(Label label, boolean update){
 
-        // The edit reply is kept under the AmendLabel cache provider, key 1. update true evicts it
+        // The edit reply is kept under the AmendLabel cache provider, key 1. It is always evicted
         // so the reply to this request is the one emitted.
         return Observable.just(mRepositoryManager.obtainRetrofitService(Customer.class).AmendLabel(label))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .AmendLabel(observable, new DynamicKey(1), new EvictDynamicKey(update))
+                                .AmendLabel(observable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(Reply::getData);
                     }
                 });
