@@ -44,7 +44,7 @@ public class BasicIMModel extends BaseModel implements BasicIMContract.Model  {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getCustomers(observable, new DynamicKey(1), new EvictDynamicKey(update))
+                                .getCustomers(observable, new DynamicKey(CustomerId), new EvictDynamicKey(update))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
