@@ -107,7 +107,7 @@ public class CarModel extends BaseModel implements CarContract.Model
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception
                     {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .Carts(observable, new DynamicKey(1), new EvictDynamicKey(update))
+                                .Carts(observable, new DynamicKey(customerId), new EvictDynamicKey(update))
                                 .map(new Function<Reply<BaseJson>, BaseJson>()
                                 {
                                     @Override
