@@ -44,14 +44,14 @@ public class ChartModel extends BaseModel implements ChartContract.Model {
     @Override
     public Observable<BaseJson> getRevenue(String dateBegin,String dateEnd,boolean Jh) {
         // Wrapped unsubscribed so the cache provider chooses between network and stored reply;
-        // every report call uses dynamic key 1, and Jh=true evicts it.
+        // revenue is keyed by its date range, the other report calls use dynamic key 1, and Jh=true evicts it.
         return Observable.just(mRepositoryManager.obtainRetrofitService(GoodsService.class)
                 .revenue(dateBegin,dateEnd))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .revenue(observable, new DynamicKey(1), new EvictDynamicKey(Jh))
+                                .revenue(observable, new DynamicKey(dateBegin + "_" + dateEnd), new EvictDynamicKey(Jh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -200,10 +200,10 @@ public class ChartModel extends BaseModel implements ChartContract.Model {
 
                 break;
             case 2:
-                labels.add("订单数量");
+                labels.add("订单金额");
                 break;
             case 3:
-                labels.add("订单数量");
+                labels.add("订单金额");
                 break;
         }
         return labels;
