@@ -105,9 +105,9 @@ public class ConfirmModel extends BaseModel implements ConfirmContract.Model {
                         if (type.isClick()) {
                             // a is the text up to and including the first 省, and b is the text
                             // after it through the first 市. For "广东省深圳市南山区", a is "广东省" and b is
-                            // "深圳市". With no 市 after the 省, substring throws.
+                            // "深圳市". With no 市 after the 省, b is empty.
                             String a = type.getAddress().substring(0, type.getAddress().indexOf("省", 0) + 1);
-                            String b = type.getAddress().substring(type.getAddress().indexOf("省", 1) + 1, type.getAddress().indexOf("市", 1) + 1);
+                            String b = type.getAddress().indexOf("市", a.length()) < 0 ? "" : type.getAddress().substring(a.length(), type.getAddress().indexOf("市", a.length()) + 1);
                             String c = type.getAddress();
                             map.put("city", b);
                             map.put("district", a);
@@ -157,13 +157,13 @@ public class ConfirmModel extends BaseModel implements ConfirmContract.Model {
      */
     @Override
     public Observable<BaseJson> order(List<Map<String, Object>> map, boolean evictCache) {
-        // The order reply is cached under key 1. evictCache true drops that entry, so the reply
+        // The order reply is cached under key 1. That entry is always dropped, so the reply
         // comes from the server.
         return Observable.just(mRepositoryManager.obtainRetrofitService(GoodsService.class).order(map))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> listObservable) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).order(listObservable, new DynamicKey(1), new EvictDynamicKey(evictCache))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).order(listObservable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(Reply::getData);
                     }
                 });
