@@ -32,7 +32,7 @@ public class CustomerListModel extends BaseModel implements CustomerListContract
 
 
     /**
-     * Each pageNumber gets its own cache entry, so pages don't overwrite each other. evict true
+     * Each pageNumber and query pair gets its own cache entry, so pages don't overwrite each other. evict true
      * drops that entry and refetches. The request is wrapped by Observable.just, and the cache
      * decides whether to subscribe to it.
      */
@@ -42,7 +42,7 @@ public class CustomerListModel extends BaseModel implements CustomerListContract
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> listObservable) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).getCustomer(listObservable, new DynamicKey(pageNumber), new EvictDynamicKey(evict))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).getCustomer(listObservable, new DynamicKey(pageNumber + "_" + query), new EvictDynamicKey(evict))
                                 .map(Reply::getData);
                     }
                 });
