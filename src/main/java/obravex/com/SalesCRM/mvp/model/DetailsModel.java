@@ -66,13 +66,13 @@ public class DetailsModel extends BaseModel implements DetailsContract.Model {
      */
     @Override
     public Observable<BaseJson> Delete(List<DelectCar> cartList, boolean evict) {
-        // Reuses the Submit cache entry with key 1, so its stored reply is replaced whenever evict
-        // is true.
+        // Reuses the Submit cache entry with key 1 and always evicts it, so every delete goes to the
+        // server.
         return Observable.just(mRepositoryManager.obtainRetrofitService(GoodsService.class).Delete(cartList))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> listObservable) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(listObservable, new DynamicKey(1), new EvictDynamicKey(evict))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(listObservable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(Reply::getData);
                     }
                 });
