@@ -37,7 +37,7 @@ public class ExperienceFlowModel extends BaseModel implements ExperienceFlowCont
     }
 
     /**
-     * Account and page both go to the request, and the cache entry is keyed by Account. evict true
+     * Account and page both go to the request, and the cache entry is keyed by Account and page. evict true
      * drops that entry, so the server is asked again.
      */
     @Override
@@ -46,7 +46,7 @@ public class ExperienceFlowModel extends BaseModel implements ExperienceFlowCont
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> listObservable) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).experience(listObservable, new DynamicKey(Account), new EvictDynamicKey(evict))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).experience(listObservable, new DynamicKey(Account + "_" + page), new EvictDynamicKey(evict))
                                 .map(Reply::getData);
                     }
                 });
