@@ -48,8 +48,9 @@ public class FollowUpListModel extends BaseModel implements FollowUpListContract
     @Override
     public Observable<BaseJson> getFollowUp(int page, int pagesize, String companyId, String staffId, String followTime, String interval, boolean update) {
         // The Retrofit observable is wrapped in just() so flatMap can hand it to RxCache. The
-        // cache entry is keyed by page, and update=true evicts that page's entry so the network
+        // cache entry is keyed by page and filters, and update=true evicts that entry so the network
         // result replaces it.
+        final String cacheKey = page + "|" + companyId + "|" + staffId + "|" + followTime + "|" + interval;
         return Observable.just(mRepositoryManager.obtainRetrofitService(Customer.class)
                 .getFollowUp(page, pagesize, companyId, staffId, followTime, interval))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
@@ -58,7 +59,7 @@ public class FollowUpListModel extends BaseModel implements FollowUpListContract
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
                         return mRepositoryManager
                                 .obtainCacheService(CommonCache.class)
-                                .getFollowUps(baseJsonObservable, new DynamicKey(page), new EvictDynamicKey(update))
+                                .getFollowUps(baseJsonObservable, new DynamicKey(cacheKey), new EvictDynamicKey(update))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -96,18 +97,18 @@ public class FollowUpListModel extends BaseModel implements FollowUpListContract
             // praise list. A null opinion lands in neither list.
             List<followOpinion> treadlist = new ArrayList<>();
             List<followOpinion> opinionList = new ArrayList<>();
+            boolean ownFound = false;
             for (followOpinion opinion : item.getFollowOpinionList()) {
-                // Tread is rewritten on every pass: 0 or 1 when the opinion belongs to the current
-                // user, -1 otherwise. The value left after the loop therefore comes from the last
-                // opinion in the list.
+                // Tread is 0 or 1 when an opinion belongs to the current user, -1 otherwise.
                 if (Id.equals(opinion.getStaffId())) {
+                    ownFound = true;
                     item.setFollowOpinion(opinion);
-                    if (opinion.getOpinion().equals(0)) {
+                    if (opinion.getOpinion() != null && opinion.getOpinion().equals(0)) {
                         item.setTread(0);
                     } else {
                         item.setTread(1);
                     }
-                } else {
+                } else if (!ownFound) {
                     item.setTread(-1);
                 }
 
