@@ -144,7 +144,8 @@ public class GoodsListModel extends BaseModel implements GoodsListContract.Model
     @Override
     public Observable<BaseJson> Delete(List<DelectCar> carList, boolean update) {
 
-        // Goes through the Submit cache provider with the same key 1 that Submit uses.
+        // Goes through the Submit cache provider with the same key 1 that Submit uses, always
+        // evicting it so the delete request reaches the server.
         return Observable.just(mRepositoryManager.obtainRetrofitService(GoodsService.class)
         .Delete(carList))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
@@ -152,7 +153,7 @@ public class GoodsListModel extends BaseModel implements GoodsListContract.Model
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
                         return mRepositoryManager
                                 .obtainCacheService(CommonCache.class)
-                                .Submit(baseJsonObservable, new DynamicKey(1), new EvictDynamicKey(update))
+                                .Submit(baseJsonObservable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
