@@ -73,14 +73,14 @@ public class GroupModel extends BaseModel implements GroupContract.Model {
 
     @Override
     public Observable<BaseJson> getTypeGoods(String keyWord, int pageNumber, int pageSize, boolean evictCache) {
-        // The page number is the cache key, so each page is cached separately. keyWord is not part
-        // of the key, so two searches on the same page share one entry unless evictCache is true.
+        // The keyword and page number together form the cache key, so each search page is cached
+        // separately.
         return Observable.just(mRepositoryManager.obtainRetrofitService(GoodsService.class).getTypeGoods(keyWord, pageNumber, pageSize))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getTypeGoodd(observable, new DynamicKey(pageNumber), new EvictDynamicKey(evictCache))
+                                .getTypeGoodd(observable, new DynamicKey(keyWord + ":" + pageNumber), new EvictDynamicKey(evictCache))
                                 .map(Reply::getData);
                     }
                 });
@@ -138,7 +138,8 @@ public class GroupModel extends BaseModel implements GroupContract.Model {
     }
 
     /**
-     * Submit and Delete both go through the cache's Submit provider under key 1.
+     * Submit and Delete both go through the cache's Submit provider, Submit under key 1 and Delete
+     * under its own key.
      */
     @Override
     public Observable<BaseJson> Submit(CopyOnWriteArrayList<Cart> body, boolean evictCache) {
@@ -160,7 +161,7 @@ public class GroupModel extends BaseModel implements GroupContract.Model {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .Submit(observable, new DynamicKey(1), new EvictDynamicKey(evictCache))
+                                .Submit(observable, new DynamicKey("Delete"), new EvictDynamicKey(evictCache))
                                 .map(Reply::getData);
                     }
                 });
