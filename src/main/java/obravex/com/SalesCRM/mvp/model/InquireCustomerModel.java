@@ -54,14 +54,14 @@ public class InquireCustomerModel extends BaseModel implements InquireCustomerCo
      */
     @Override
     public Observable<BaseJson> getCustomer(String keyWord, int pageNumber, boolean evictCache) {
-        // Only keyWord reaches the request. pageNumber is used only as the cache key, so with
-        // evictCache false a page number returns its cached result whatever the keyword.
+        // Only keyWord reaches the request. keyWord and pageNumber together form the cache key, so with
+        // evictCache false a cached result is returned only for the same keyword and page number.
         return Observable.just(mRepositoryManager.obtainRetrofitService(MainServiece.class).getCustomer(keyWord))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getCustomerc(observable, new DynamicKey(pageNumber), new EvictDynamicKey(evictCache))
+                                .getCustomerc(observable, new DynamicKey(keyWord + "_" + pageNumber), new EvictDynamicKey(evictCache))
                                 .map(Reply::getData);
                     }
                 });
