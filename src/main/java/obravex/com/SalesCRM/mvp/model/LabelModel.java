@@ -51,9 +51,9 @@ public class LabelModel extends BaseModel implements LabelContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> o) throws Exception {
-                        // Same fixed key 1 and update eviction rule as getLabel, under the
-                        // addLabel provider.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).addLabel(o, new DynamicKey(1), new EvictDynamicKey(update)).map(Reply::getData);
+                        // Same fixed key 1 as getLabel, under the addLabel provider; the entry is
+                        // always evicted so every add reaches the server.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).addLabel(o, new DynamicKey(1), new EvictDynamicKey(true)).map(Reply::getData);
                     }
                 });
     }
