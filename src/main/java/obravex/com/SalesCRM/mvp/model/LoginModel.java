@@ -11,6 +11,8 @@ import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictDynamicKey;
 import io.rx_cache2.Reply;
 
+import java.security.MessageDigest;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
@@ -46,11 +48,24 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> o) throws Exception {
-                        // All logins share cache key 1 whatever the phone number; update true
+                        // Each phone and password pair has its own cache key; update true
                         // evicts that entry before the server is queried.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).getLogin(o, new DynamicKey(1), new EvictDynamicKey(update)).map(Reply::getData);
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).getLogin(o, new DynamicKey(loginKey(phone, password)), new EvictDynamicKey(update)).map(Reply::getData);
                     }
                 });
+    }
+
+    private static String loginKey(String phone, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((phone + "\n" + password).getBytes("UTF-8"));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
