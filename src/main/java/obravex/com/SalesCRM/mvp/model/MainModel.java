@@ -146,9 +146,9 @@ public class MainModel extends BaseModel implements MainContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
-                        // Cached per pageIndex only; the search text is not part of the key.
+                        // Cached per pageIndex and search text.
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getCustomer(observable, new DynamicKey(pageIndex), new EvictDynamicKey(update)).map(Reply::getData);
+                                .getCustomer(observable, new DynamicKey(pageIndex + ":" + search), new EvictDynamicKey(update)).map(Reply::getData);
                     }
                 });
     }
@@ -163,9 +163,9 @@ public class MainModel extends BaseModel implements MainContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
-                        // Cached per pageIndex only; customerId is not part of the key.
+                        // Cached per pageIndex and customerId.
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .getGoods(observable, new DynamicKey(pageIndex), new EvictDynamicKey(update)).map(Reply::getData);
+                                .getGoods(observable, new DynamicKey(pageIndex + ":" + customerId), new EvictDynamicKey(update)).map(Reply::getData);
                     }
                 });
     }
