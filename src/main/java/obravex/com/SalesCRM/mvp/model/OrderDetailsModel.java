@@ -31,7 +31,7 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsContract
 
     /**
      * With evict true the stored result is dropped and reloaded. With false, a result already held
-     * under key 1 can be returned without a request.
+     * under the order's key can be returned without a request.
      */
     @Override
     public Observable<BaseJson> info(String order, final boolean evict) {
@@ -41,8 +41,8 @@ public class OrderDetailsModel extends BaseModel implements OrderDetailsContract
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
-                        // The key is 1 whatever the order, so all orders share one stored entry.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).info(baseJsonObservable, new DynamicKey(1), new EvictDynamicKey(evict))
+                        // The key is the order, so each order has its own stored entry.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).info(baseJsonObservable, new DynamicKey(order), new EvictDynamicKey(evict))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> BaseJsonReply) throws Exception {
