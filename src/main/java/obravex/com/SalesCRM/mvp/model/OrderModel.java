@@ -52,8 +52,8 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
     }
 
     /**
-     * The result is stored in the findName provider under key 1. With evict false an earlier
-     * stored reply can be returned, and the update is then not sent.
+     * The result is stored in the findName provider under key 1. The stored entry is always
+     * evicted, so the update is always sent.
      */
     @Override
     public Observable<BaseJson> UpdatePaymentStatus(Order order,boolean evict) {
@@ -63,7 +63,7 @@ public class OrderModel extends BaseModel implements OrderContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).findName(baseJsonObservable, new DynamicKey(1), new EvictDynamicKey(evict))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).findName(baseJsonObservable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> BaseJsonReply) throws Exception {
