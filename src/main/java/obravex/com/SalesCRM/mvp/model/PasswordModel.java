@@ -38,10 +38,10 @@ public class PasswordModel extends BaseModel implements PasswordContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
-                        // Stored in the Conditions provider of CommonCache under key 0. With evict
-                        // false, a reply already held there is returned instead of calling the
-                        // server.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).Conditions(baseJsonObservable, new DynamicKey(0), new EvictDynamicKey(evict))
+                        // Stored in the Conditions provider of CommonCache under key 0. A reply
+                        // already held there is always evicted, so the server is called each
+                        // time.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).Conditions(baseJsonObservable, new DynamicKey(0), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> BaseJsonReply) throws Exception {
