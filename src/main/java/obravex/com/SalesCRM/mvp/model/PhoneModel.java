@@ -52,9 +52,9 @@ public class PhoneModel extends BaseModel implements PhoneContract.Model {
 
     @Override
     public void getPhoneContacts(Context mContext) {
-        // Only arrayList is cleared here. Initials already in strings stay, and new ones are only
-        // appended when missing.
+        // Both lists are cleared here, so each load rebuilds the contacts and their initials.
         arrayList.clear();
+        strings.clear();
         ContentResolver resolver = mContext.getContentResolver();
         try {
             // 获取手机联系人
