@@ -51,9 +51,9 @@ public class ScheduleModel extends BaseModel implements ScheduleContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> customer) throws Exception {
-                        // The DynamicKey is fixed at 1, so the schedule id is not part of the
-                        // cache key.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).DeleteSchedule(customer, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        // The DynamicKey is the schedule id, so each schedule has its own
+                        // cache entry.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).DeleteSchedule(customer, new DynamicKey(scheduleId), new EvictDynamicKey(forceRefresh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -89,9 +89,9 @@ public class ScheduleModel extends BaseModel implements ScheduleContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> customer) throws Exception {
-                        // The date is not part of the key. Every date uses DynamicKey 1, and
+                        // The date is the key, so each date has its own entry, and
                         // forceRefresh decides whether that entry is evicted before the request.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).dateInfo(customer, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).dateInfo(customer, new DynamicKey(date), new EvictDynamicKey(forceRefresh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
