@@ -60,9 +60,9 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> goods) throws Exception {
-                        // The cache key is the page number, so each page is stored separately. The
-                        // keyword and goodsType are not part of the key.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).getGoodds(goods, new DynamicKey(pageNumber), new EvictDynamicKey(forceRefresh))
+                        // The cache key combines the page number, keyword and goodsType, so each
+                        // search page is stored separately.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).getGoodds(goods, new DynamicKey(pageNumber + "_" + keyWord + "_" + goodsType), new EvictDynamicKey(forceRefresh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -79,9 +79,9 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> goods) throws Exception {
-                        // The key is fixed at 1, so every customer search shares one slot whatever
-                        // searchPojoJson contains.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).getCustomerd(goods, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        // The key is searchPojoJson, so each distinct customer search has its own
+                        // slot.
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).getCustomerd(goods, new DynamicKey(searchPojoJson), new EvictDynamicKey(forceRefresh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -175,7 +175,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> goods) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(goods, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(goods, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -192,7 +192,7 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> goods) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(goods, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).Submit(goods, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
