@@ -37,9 +37,9 @@ public class ShowWayModel extends BaseModel implements ShowWayContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> customer) throws Exception {
-                        // The key is fixed at 1, so every json input shares one cached reply. A
+                        // The key is the json input, so each request keeps its own cached reply. A
                         // forceRefresh of true evicts it first.
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).ShowWay(customer, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).ShowWay(customer, new DynamicKey(json), new EvictDynamicKey(forceRefresh))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -60,7 +60,7 @@ public class ShowWayModel extends BaseModel implements ShowWayContract.Model {
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> customer) throws Exception {
-                        return mRepositoryManager.obtainCacheService(CommonCache.class).ShowWay(customer, new DynamicKey(1), new EvictDynamicKey(forceRefresh))
+                        return mRepositoryManager.obtainCacheService(CommonCache.class).ShowWay(customer, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
