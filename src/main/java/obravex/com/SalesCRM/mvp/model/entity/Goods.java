@@ -350,6 +350,8 @@ public class Goods extends Type implements Parcelable {
         helpCode = in.readString();
         remark = in.readString();
         expiryDate = in.readString();
+        productDate = (Date) in.readSerializable();
+        lastModifyTime = (Date) in.readSerializable();
         barCode = in.readString();
         typeName = in.readString();
         standardAttribute = in.readString();
@@ -393,6 +395,8 @@ public class Goods extends Type implements Parcelable {
         dest.writeString(helpCode);
         dest.writeString(remark);
         dest.writeString(expiryDate);
+        dest.writeSerializable(productDate);
+        dest.writeSerializable(lastModifyTime);
 
         dest.writeString(barCode);
         dest.writeString(typeName);
