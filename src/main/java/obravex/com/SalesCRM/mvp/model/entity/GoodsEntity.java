@@ -18,11 +18,13 @@ public class GoodsEntity extends Type implements Parcelable {
         super.setAnInt(4);//4为商品列表
     }
     /**
-     * Reads the one typed list that writeToParcel writes, rebuilding each element through
-     * Goods.CREATOR.
+     * Reads the typed list and the attribute map that writeToParcel writes, rebuilding each
+     * list element through Goods.CREATOR.
      */
     protected GoodsEntity(Parcel in) {
+        super.setAnInt(4);//4为商品列表
         goodsAndImageVOList = in.createTypedArrayList(Goods.CREATOR);
+        standardAttributeList = in.readHashMap(GoodsEntity.class.getClassLoader());
     }
 
     public Map<String, List<String>>  getStandardAttributeList() {
@@ -51,6 +53,7 @@ public class GoodsEntity extends Type implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay in step with GoodsEntity(Parcel); a null list round-trips as null.
         dest.writeTypedList(goodsAndImageVOList);
+        dest.writeMap(standardAttributeList);
     }
 
     public static final Creator<GoodsEntity> CREATOR = new Creator<GoodsEntity>() {
