@@ -67,8 +67,7 @@ public class PhoneBook implements Comparable<PhoneBook> {
 
     @Override
     public int compareTo(@NonNull PhoneBook o) {
-        // zjm must be non-null here or this throws NullPointerException. The other side's initials
-        // are recomputed from its name.
-        return this.zjm.compareTo(o.getPingyin());
+        // Both sides' initials are recomputed from their names.
+        return this.getPingyin().compareTo(o.getPingyin());
     }
 }
