@@ -45,7 +45,7 @@ public class SellMap implements Parcelable {
     }
 
     /**
-     * Reads province, companyId and customerCount in exactly the order writeToParcel writes them.
+     * Reads province, companyId, customerCount and amountCount in exactly the order writeToParcel writes them.
      * A new field has to go at the same position in both methods, otherwise every later value is
      * read from the wrong bytes.
      */
@@ -53,6 +53,7 @@ public class SellMap implements Parcelable {
         province = in.readString();
         companyId = in.readString();
         customerCount = in.readInt();
+        amountCount = (BigDecimal) in.readSerializable();
     }
 
     @Override
@@ -60,6 +61,7 @@ public class SellMap implements Parcelable {
         dest.writeString(province);
         dest.writeString(companyId);
         dest.writeInt(customerCount);
+        dest.writeSerializable(amountCount);
     }
 
     @Override
