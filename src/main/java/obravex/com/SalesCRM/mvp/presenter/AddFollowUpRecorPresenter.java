@@ -161,7 +161,7 @@ public class AddFollowUpRecorPresenter extends BasePresenter<AddFollowUpRecordCo
                             }
                             setData(requestBodyMap,fileRequest);
                         }
-                    });
+                    }, throwable -> mRootView.hideLoading());
         }else {
             setData(requestBodyMap,fileRequest);
         }
