@@ -36,6 +36,10 @@ public class AMapLocationClient {
         mHandler.post(mReport);
     }
 
+    public void stopLocation() {
+        mHandler.removeCallbacks(mReport);
+    }
+
     /**
      * Stops the WebView-assisted locating, which never runs here; a started fix still comes.
      */

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -121,6 +122,10 @@ public class AddShowWayPresenter extends BasePresenter<AddShowWayContract.Model,
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -160,7 +165,10 @@ public class AddShowWayPresenter extends BasePresenter<AddShowWayContract.Model,
 
     @Override
     public void deactivate() {
-
+        mListener = null;
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
     }
 
     /**
@@ -226,7 +234,7 @@ public class AddShowWayPresenter extends BasePresenter<AddShowWayContract.Model,
         aMap.clear(true);
         if (markers != null) {
             MarkerOptions markerOptions3 = markOptiopns;
-            aMap.addMarker(markerOptions3);
+            markers = aMap.addMarker(markerOptions3);
         }
         getMap(items, location, mLocation);
     }
@@ -234,8 +242,8 @@ public class AddShowWayPresenter extends BasePresenter<AddShowWayContract.Model,
     public void getMap(List<ClusterItem> items, LatLng location, LatLng mLocation) {
         // Coordinates go out as "lat,lng" with six decimals, e.g. "39.904200,116.407400". The
         // model receives the destination first and the origin second.
-        String fromLocationStr = String.format("%.6f", location.latitude) + "," + String.format("%.6f", location.longitude);
-        String toLocationStr = String.format("%.6f", mLocation.latitude) + "," + String.format("%.6f", mLocation.longitude);
+        String fromLocationStr = String.format(Locale.US, "%.6f", location.latitude) + "," + String.format(Locale.US, "%.6f", location.longitude);
+        String toLocationStr = String.format(Locale.US, "%.6f", mLocation.latitude) + "," + String.format(Locale.US, "%.6f", mLocation.longitude);
         // Binding to the view's lifecycle disposes the request when the view ends, so callbacks
         // never reach a dead view.
         mModel.getMap(toLocationStr, fromLocationStr, true)
