@@ -62,6 +62,7 @@ public class BulletinPresenter extends BasePresenter<BulletinContract.Model, Bul
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> mRootView.showLoading())//显示上拉刷新的进度条
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mRootView.hideLoading())
                 .doFinally(() -> {
                 })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -74,7 +75,7 @@ public class BulletinPresenter extends BasePresenter<BulletinContract.Model, Bul
                             list.clear();
                             List<Bulletin> resultList = JSON.parseArray(JSON.toJSONString(json.getData()), Bulletin.class);
                             // An empty result shows the empty view. The loading indicator is
-                            // hidden only in the non-empty branch.
+                            // hidden in the other branches and on an error.
                             if (resultList.size() <= 0) {
                                 mRootView.showNull();
                             } else {
@@ -88,6 +89,7 @@ public class BulletinPresenter extends BasePresenter<BulletinContract.Model, Bul
                             mAdapter.notifyDataSetChanged();
                         } else {
                             // On failure the message is shown and list keeps its previous rows.
+                            mRootView.hideLoading();
                             mRootView.showMessage(json.getMessage());
                         }
                     }
