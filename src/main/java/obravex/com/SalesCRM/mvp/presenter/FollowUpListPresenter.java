@@ -127,7 +127,7 @@ public class FollowUpListPresenter extends BasePresenter<FollowUpListContract.Mo
                             if (offset == 1) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemRangeInserted(preEndIndex, followUpList.size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, followUpList.size() - preEndIndex);
                             }
                         } else {
                             mRootView.showMessage(baseJson.getMessage());
