@@ -337,7 +337,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             if (page == 1) {
                                 mAdapter.notifyDataSetChanged();
                             } else {
-                                mAdapter.notifyItemRangeInserted(preEndIndex, list.size());
+                                mAdapter.notifyItemRangeInserted(preEndIndex, list.size() - preEndIndex);
                             }
                         } else {
                             mRootView.showMessage(json.getMessage());
@@ -551,7 +551,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void setData(List<ClusterItem> list, LatLng b, LatLng d) {
         aMap.clear(true);
         if (markers != null) {
-            aMap.addMarker(markOptiopns);
+            markers = aMap.addMarker(markOptiopns);
         }
         getMap(list, b, d);
     }
@@ -957,6 +957,9 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      */
     public void ChangeQuantity(int quantity) {
         Goods Entity = getmGoods();
+        if (Entity == null) {
+            return;
+        }
         if (cartList.size() > 0) {
             Cart mCart = null;
             // No break here, so if two carts share a goods id, the last one is updated.
