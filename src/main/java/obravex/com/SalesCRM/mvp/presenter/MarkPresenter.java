@@ -119,6 +119,10 @@ public class MarkPresenter extends BasePresenter<MarkContract.Model, MarkContrac
 
     @Override
     public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -235,6 +239,10 @@ public class MarkPresenter extends BasePresenter<MarkContract.Model, MarkContrac
 
     @Override
     public void deactivate() {
+        mListener = null;
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
     }
 
     /**
@@ -244,7 +252,7 @@ public class MarkPresenter extends BasePresenter<MarkContract.Model, MarkContrac
     public void setData(List<ClusterItem> items, LatLng leftLatLng, LatLng rightLatLng) {
         aMap.clear(true);
         if (markers != null) {
-            aMap.addMarker(markOptiopns);
+            markers = aMap.addMarker(markOptiopns);
         }
         mClusterOverlay = new ClusterOverlay(aMap, items,
                 DensityUtils.dp2px(mRootView.getActivity().getApplicationContext(), clusterRadius),
