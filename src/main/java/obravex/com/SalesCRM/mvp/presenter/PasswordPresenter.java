@@ -34,7 +34,7 @@ public class PasswordPresenter extends BasePresenter<PasswordContract.Model, Pas
     public void Password(String oldpassword, String newpassword, boolean getinto) {
         // In RxJava only the subscribeOn nearest the source takes effect, so the request runs on
         // the io scheduler. A retry count of 0 sends the first error straight to onError.
-        mModel.Password(oldpassword, newpassword, true).subscribeOn(Schedulers.io())
+        mModel.Password(oldpassword, newpassword, getinto).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
