@@ -71,7 +71,7 @@ public class ShowWayPresenter extends BasePresenter<ShowWayContract.Model, ShowW
                             // getData() is written back to JSON and parsed again to turn the
                             // untyped payload into a List<Way>.
                             List<Way> li = JSON.parseArray(JSON.toJSONString(baseJson.getData()),Way.class);
-                            if(li.size()<=0){
+                            if(li == null || li.size()<=0){
                                 // On an empty result hideLoading is not called; showNull takes its
                                 // place.
                                 mRootView.showNull();
