@@ -277,8 +277,9 @@ public class AimsActionActivity extends BaseActivity<AimsActionPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Runs whatever the resultCode is. It opens the follow-up form for the customer that owns
-        // the called contact.
-        if(requestCode==1){
+        // the called contact. Nothing opens when the rows are not loaded yet, for example after
+        // the page was recreated.
+        if(requestCode==1 && selectPosition<aimsActionAdapterEntities.size()){
             Intent intent=new Intent(AimsActionActivity.this, AddFollowUpRecordActivity.class);
             // Walks back from the called contact to the nearest type 0 row, which by the list
             // order is its customer. In [C, c, c, C, c] with selectPosition 4, the walk stops at
