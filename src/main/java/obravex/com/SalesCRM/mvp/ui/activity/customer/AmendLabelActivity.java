@@ -214,7 +214,8 @@ public class AmendLabelActivity extends BaseActivity<AmendLabelPresenter> implem
                             dialog.setLoadingBuilder(Z_TYPE.STAR_LOADING)//设置类型
                                     .setLoadingColor(Color.BLACK)//颜色
                                     .setHintText("正在修改中...")
-                                    .setCanceledOnTouchOutside(false);
+                                    .setCanceledOnTouchOutside(false)
+                                    .show();
                             //修改标签名称
                             mLabel.setLabelName(name.getText().toString());
                             // The Label inside data is renamed in place before the presenter is
