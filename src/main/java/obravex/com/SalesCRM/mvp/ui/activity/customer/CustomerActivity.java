@@ -240,7 +240,7 @@ public class CustomerActivity extends BaseSAcitvity<CustomerPresenter> implement
         // Order matters here. initViews reads Address, and initTable reads the fragments list that
         // initFragmentList fills.
         mCustomer = customer;
-        Address = mCustomer.getProvince()+mCustomer.getCity()+mCustomer.getDistrict()+mCustomer.getDetailAddress();
+        Address = (mCustomer.getProvince()==null?"":mCustomer.getProvince())+(mCustomer.getCity()==null?"":mCustomer.getCity())+(mCustomer.getDistrict()==null?"":mCustomer.getDistrict())+(mCustomer.getDetailAddress()==null?"":mCustomer.getDetailAddress());
         initViews();
         initFragmentList();
         initTable();
@@ -494,6 +494,9 @@ public class CustomerActivity extends BaseSAcitvity<CustomerPresenter> implement
             case R.id.fab:
                 // One snapshot is taken when the sheet opens, and every item passes that same
                 // object. It requires the basic fragment's data to be loaded.
+                if(fragments==null||((BasicIMFragment) fragments.get(0)).getData()==null){
+                    break;
+                }
                 final Customer mCustomerVOs = initCustomer();
                 new ActionSheetDialog(this)
                         .builder()
@@ -631,13 +634,13 @@ public class CustomerActivity extends BaseSAcitvity<CustomerPresenter> implement
         public void handleMessage(Message msg) {
             //通知刷新的返回值
             CustomerVO customerVO=(CustomerVO) msg.obj;
+            mCustomer=customerVO;
             //构建地址
             String province=mCustomer.getProvince()==null?"":mCustomer.getProvince();
             String city=mCustomer.getCity()==null?"":mCustomer.getCity();
             String district=mCustomer.getDistrict()==null?"":mCustomer.getDistrict();
             String detailAddress=mCustomer.getDetailAddress()==null?"":mCustomer.getDetailAddress();
             Address = province+city+district+detailAddress;
-            mCustomer=customerVO;
 
             //更新当前UI
             initViews();
@@ -651,7 +654,7 @@ public class CustomerActivity extends BaseSAcitvity<CustomerPresenter> implement
         @Override
         public void onReceive(Context context, Intent intent) {
               //当前正在选定的activity 点击订单 要判断Table的状态
-            if(tablayout.getTop()==2){
+            if(tablayout.getSelectedTabPosition()==2){
                 //更新订单
                 OrderFragment orderFragment = (OrderFragment) fragments.get(2);
                 Message message=new Message();
