@@ -248,15 +248,15 @@ public class InquireCustomerActivity extends BaseActivity<InquireCustomerPresent
     }
 
     /**
-     * 搜索关键字发出后触发上拉加载
+     * 搜索关键字发出后触发下拉刷新
      *
      * @param value
      */
     @Override
     public void subscribe(String value) {
-        // Fires the load-more callback, which adds one to pageNumber and queries with the current
+        // Fires the refresh callback, which resets pageNumber to 1 and queries with the current
         // text.
-        mSmartRefreshLayout.autoLoadmore();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     private void startSearch(String key) {
