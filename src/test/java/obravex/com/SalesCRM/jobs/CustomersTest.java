@@ -362,6 +362,7 @@ public class CustomersTest extends AppTestBase {
         waitUntil(() -> shows(chips, "新开门店"));
         assertTrue(find(chips, "重点客户").getCurrentTextColor() == Color.WHITE);
         assertTrue(find(chips, "新开门店").getCurrentTextColor() != Color.WHITE);
+        click(chips, "重点客户");
 
         clickTitleRight(labels);
         sheet(0);
@@ -373,8 +374,9 @@ public class CustomersTest extends AppTestBase {
         dialog.findViewById(R.id.regards_tv_send).performClick();
         waitUntil(() -> shows(chips, "社区店"));
         assertTrue(api("GET", "/api/label/list", null).toString().contains("社区店"));
+        // the chips are rebuilt; the cleared one stays cleared
+        assertTrue(find(chips, "重点客户").getCurrentTextColor() != Color.WHITE);
 
-        click(chips, "重点客户");
         click(chips, "社区店");
         labels.findViewById(R.id.addLabel).performClick();
         assertEquals(106, shadowOf(labels).getResultCode());

@@ -24,6 +24,7 @@ import com.adorkable.iosdialog.ActionSheetDialog;
 import cz.kinst.jakub.view.StatefulLayout;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -62,7 +63,7 @@ public class LabelActivity extends BaseActivity<LabelPresenter> implements Label
 
     /**
      * Labels passed in by the caller under "Label". This is null when the intent has no such
-     * extra.
+     * extra. A chip the user clears is taken out of it.
      */
     List<CustomerLabel> CustomerLabel;
 
@@ -249,6 +250,13 @@ public class LabelActivity extends BaseActivity<LabelPresenter> implements Label
                 textView.setAlpha(1);
                 textView.setBackgroundResource(R.drawable.customer_type_bg_normal);
                 data.get(position).setIcClick(false);
+                if (CustomerLabel != null) {
+                    for (Iterator<CustomerLabel> it = CustomerLabel.iterator(); it.hasNext(); ) {
+                        if (it.next().getLabelName().equals(data.get(position).getLabelName())) {
+                            it.remove();
+                        }
+                    }
+                }
             } else {
                 textView.setBackgroundResource(R.drawable.customer_type_bg_select);
                 textView.setTextColor(Color.WHITE);
