@@ -273,6 +273,11 @@ public class MarkActivity extends BaseActivity<MarkPresenter>
                     // The tag is set in onRegeocodeSearched, so pin mode needs a completed reverse
                     // geocode with at least one POI, because get(0) is taken.
                     RegeocodeResult result = (RegeocodeResult) mEditText.getTag();
+                    if (result == null || result.getRegeocodeAddress().getPois() == null
+                            || result.getRegeocodeAddress().getPois().isEmpty()) {
+                        Toast.makeText(MarkActivity.this, "请选择地址", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     String poi = result.getRegeocodeAddress().getPois().get(0).getTitle();
                     Intent intent = MarkActivity.this.getIntent();
                     String buffer = result.getRegeocodeAddress().getProvince() + result.getRegeocodeAddress().getCity() +
@@ -842,6 +847,8 @@ public class MarkActivity extends BaseActivity<MarkPresenter>
                 mTextView.setTextColor(Color.BLACK);
                 mTextView.setBackgroundResource(R.mipmap.custom_info_bubble);
                 markOptiopns.icon(BitmapDescriptorFactory.fromView(mTextView));
+                if (markers != null)
+                    markers.remove();
                 markers = aMap.addMarker(markOptiopns);
             }
         } else {
