@@ -176,8 +176,11 @@ public class BulletinActivity extends BaseActivity<BulletinPresenter> implements
             String bity = m.group();
             // Rebuilds the tag from the first quoted value in it, prefixed with Util.getIP(). For
             // example, <img src="/a.png"> becomes <img src="IP/a.png" style="max-width:100%;">.
-            // Every matched tag needs a pair of double quotes, or substring throws.
-            bity = bity.replace(bity, "<img src=\"" + Util.getIP() + bity.substring(bity.indexOf("\"") + 1, bity.indexOf("\"", bity.indexOf("\"") + 1)) + "\" style=\"max-width:100%;\">");
+            // A matched tag without a pair of double quotes is left as it is.
+            int firstQuote = bity.indexOf("\"");
+            if (firstQuote >= 0 && bity.indexOf("\"", firstQuote + 1) > firstQuote) {
+                bity = bity.replace(bity, "<img src=\"" + Util.getIP() + bity.substring(bity.indexOf("\"") + 1, bity.indexOf("\"", bity.indexOf("\"") + 1)) + "\" style=\"max-width:100%;\">");
+            }
             // This replaces every identical copy of the matched tag, not only this one.
             content = content.replace(m.group(), bity);
             result = m.find();   //继续查找下一个匹配对
