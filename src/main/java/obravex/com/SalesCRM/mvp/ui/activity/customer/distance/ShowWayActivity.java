@@ -226,6 +226,7 @@ public class ShowWayActivity extends BaseActivity<ShowWayPresenter>
 				.withState("TimeOut", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_time_out,null))
 				.build();
 		mStatefulLayout.setStateController(mStateController);
+		mStateController.setState("load");
 	}
 
 	@Override
