@@ -45,6 +45,7 @@ import com.zyao89.view.zloading.Z_TYPE;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -215,7 +216,13 @@ public class AddFollowUpRecordActivity extends BaseActivity<AddFollowUpRecorPres
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        return bitmap.compress(format, 100, stream);
+        boolean saved = bitmap.compress(format, 100, stream);
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return saved;
     }
 
     /**
@@ -481,6 +488,18 @@ public class AddFollowUpRecordActivity extends BaseActivity<AddFollowUpRecorPres
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (voiceManager != null) {
+            voiceManager.setVoicePlayListener(null);
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
