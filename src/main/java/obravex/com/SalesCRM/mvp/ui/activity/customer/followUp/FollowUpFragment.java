@@ -87,11 +87,12 @@ public class FollowUpFragment extends BaseFragment<FollowUpPresenter> implements
      */
     public static boolean checkURL(String path) {
         boolean temp = false;
+        HttpURLConnection urlConn = null;
         try {
             //转换为URL
             URL url = new URL(path);
             //打开连接
-            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+            urlConn = (HttpURLConnection) url.openConnection();
             int responseCode = urlConn.getResponseCode();
             System.out.println(">>>>>>>>>>>>>>>> " + responseCode + " <<<<<<<<<<<<<<<<<<");
             if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -103,6 +104,10 @@ public class FollowUpFragment extends BaseFragment<FollowUpPresenter> implements
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (urlConn != null) {
+                urlConn.disconnect();
+            }
         }
         return temp;
     }
