@@ -65,8 +65,11 @@ public class TakePicturesActivity extends BaseActivity<TakePicturesPresenter>
         File file = new File(dir == null ? getFilesDir() : dir, System.currentTimeMillis() + ".jpg");
         try {
             FileOutputStream out = new FileOutputStream(file);
-            out.write(data);
-            out.close();
+            try {
+                out.write(data);
+            } finally {
+                out.close();
+            }
             setResult(101, new Intent().putExtra("path", file.getPath()));
         } catch (IOException e) {
             showMessage("保存失败");
