@@ -125,10 +125,15 @@ public class AddScheduleActivity extends BaseActivity<AddSchedulePresenter> impl
         Date date = new Date(System.currentTimeMillis() + ten);
         String d = f.format(date);
         time_layout.setVisibility(View.VISIBLE);
-        // Without a "Time" extra, Start is now plus one day, keeping the current time of day. The
-        // label shows only that date with 00:00:00.
+        // Without a "Time" extra, Start is midnight of the day after today in the device time
+        // zone. The label shows that date with 00:00:00.
         if (Time == null) {
             Start = date.getTime();
+            try {
+                Start = f.parse(d).getTime();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
             Time_TextView_Start.setText("开始时间：" + d + " 00:00:00");
         } else {
             Time_TextView_Start.setText("开始时间：" + Time + " 00:00:00");
