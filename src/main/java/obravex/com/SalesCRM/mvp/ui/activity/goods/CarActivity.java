@@ -289,7 +289,7 @@ public class CarActivity extends BaseActivity<CarPresenter>
                     if (s1.equals(customer.getCustomerId())) {
                         customer.setChooseds(true);
                     } else {
-                        customer.setChooseds(false);
+                        customer.setChooseds(s.contains(customer.getCustomerId()));
                     }
                 }
             }
