@@ -485,6 +485,7 @@ public class ChartActivity extends BaseActivity<ChartPresenter> implements Chart
                             isJh = true;
                         }
                         Revenue_Trends_Time_textView_briefing.setText("本日");
+                        labels_text.setText("比昨天");
                         mPresenter.BriefingInterval(0, isJh, null, null);
                     }
                 });
