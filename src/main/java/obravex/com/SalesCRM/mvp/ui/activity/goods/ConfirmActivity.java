@@ -380,6 +380,8 @@ public class ConfirmActivity extends BaseActivity<ConfirmPresenter> implements C
         super.onDestroy();
         if (null != mLocationClient) {
             mLocationClient.stopAssistantLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 }
