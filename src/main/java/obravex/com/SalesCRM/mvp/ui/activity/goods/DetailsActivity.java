@@ -253,7 +253,8 @@ public void OnClick(View view) {
 
         // Requires at least one variant; the first variant supplies the banner images and the main
         // product text.
-        DocImageList.addAll(mGoodsEntity.getGoodsAndImageVOList().get(0).getGoodsImages());
+        if (mGoodsEntity.getGoodsAndImageVOList().get(0).getGoodsImages() != null)
+            DocImageList.addAll(mGoodsEntity.getGoodsAndImageVOList().get(0).getGoodsImages());
         //刷新广告数据
         convenientBanner.notifyDataSetChanged();
         inint(mGoodsEntity.getGoodsAndImageVOList().get(0));
@@ -732,8 +733,8 @@ public void OnClick(View view) {
 
         goodName.setText(goods.getGoodsName());
 
-        // Requires a non-null unit, unlike the null-tolerant checks elsewhere.
-        if(goods.getUnit().equals("")){
+        // A null or empty unit shows the price alone, as elsewhere.
+        if(goods.getUnit()==null||goods.getUnit().equals("")){
             goods_money.setText(Html.fromHtml(" <font color='red' size='120'> ￥" + goods.getRetailPrice() + "</font> "));
         }else{
             goods_money.setText(Html.fromHtml(" <font color='red' size='120'> ￥" + goods.getRetailPrice()+ "</font> \\" + goods.getUnit()));
@@ -814,7 +815,7 @@ public void OnClick(View view) {
                 "                <div class=\"des_imgs\" style=\"text-align:center;\">";
         Elements body = doc.select("body");
         // One img tag per goods image, in list order, each prefixed with the server address.
-        for (int i = 0; i < goods.getGoodsImages().size(); i++) {
+        for (int i = 0; goods.getGoodsImages() != null && i < goods.getGoodsImages().size(); i++) {
             mHtml+="<img src=\""+Util.getIP()+goods.getGoodsImages().get(i).getGoodsImagePath()+"\"   alt=\"\" />";
         }
         body.html(mHtml + " <br/>\n" +
@@ -922,6 +923,8 @@ public void OnClick(View view) {
     public void ChangeQuantity(int Quantity) {
 
         Goods goods=getmGoods();
+        if (goods == null)
+            return;
         if (cartList.size() > 0) {
             Cart cart = null;
             for (Cart cart1 : cartList) {
