@@ -358,10 +358,13 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
 
     /**
      * Sets the quantity of the cart line for the variant from getmGoods(), then rebuilds the cart
-     * rows of TypeList. getmGoods() must find a variant, because its id and name are read here.
+     * rows of TypeList. If getmGoods() finds no variant, nothing is changed.
      */
     public void ChangeQuantity(int count){
         Goods goods = getmGoods();
+        if (goods == null){
+            return;
+        }
         // An empty list and a list with no line for this goods both end in a new line with the
         // given count.
         if (cartList.size() > 0){
