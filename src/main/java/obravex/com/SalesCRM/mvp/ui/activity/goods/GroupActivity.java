@@ -207,6 +207,7 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements Group
                 // TypeId is "0" only when no category level was chosen. In that case a pull
                 // refresh sends no request.
                 if ("0".equals(TypeId)){
+                    refreshlayout.finishRefresh();
                     return;
                 }
                 pageNumber = 1;
@@ -572,6 +573,9 @@ public class GroupActivity extends BaseActivity<GroupPresenter> implements Group
        // The cart lookup and both new-entry branches read mGoods.getGoodsId(), so a matching
        // variant is required here.
        Goods mGoods= getmGoods();
+       if (mGoods == null) {
+           return;
+       }
        // Carts are matched by goods id, and the last equal entry wins. A new entry is appended
        // only when none exists, so each variant keeps at most one cart row added here. The
        // empty-list branch builds the same entry as the no-match branch.
