@@ -44,6 +44,9 @@ import obravex.com.SalesCRM.mvp.ui.activity.goods.SuccesActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.main.IndexActivity;
 import obravex.com.SalesCRM.mvp.ui.activity.main.MainActivity;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -228,7 +231,9 @@ public class OrderTest extends AppTestBase {
         assertEquals("501", text(head, R.id.TextViewOrder));
         assertEquals("联华超市(延安路店)", text(head, R.id.TextViewName));
         assertEquals("已处理", text(head, R.id.TextView));
-        assertEquals("2024.04.02 10:15", text(head, R.id.time));
+        // Submitted at 10:15 +08:00, shown in the device's zone.
+        assertEquals(OffsetDateTime.parse("2024-04-02T10:15+08:00").atZoneSameInstant(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")), text(head, R.id.time));
         waitUntil(() -> goods.getAdapter().getCount() == 4);
         assertEquals("纯牛奶 X24", text(row(goods, 1), R.id.goods_name) + " " + text(row(goods, 1), R.id.goods_quantity));
         assertEquals("保温杯 X2", text(row(goods, 2), R.id.goods_name) + " " + text(row(goods, 2), R.id.goods_quantity));

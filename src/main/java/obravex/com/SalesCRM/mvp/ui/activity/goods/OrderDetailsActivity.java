@@ -198,7 +198,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         // The parsed submit time is shown in the shorter "yyyy.MM.dd HH:mm" form, in the device's
         // default time zone.
-        SimpleDateFormat formats = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+SSS");
+        SimpleDateFormat formats = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         formats.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getID()));
         Date date = null;
         // A parse failure is only logged, so date stays null.
@@ -212,7 +212,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         TextViewName.setText(order.getCustomerName());
         Address.setText(order.getDetailAddress());
         TextViewMany.setText("￥" + order.getAmount() + "");
-        time.setText(simpleDateFormat.format(date));
+        time.setText(date == null ? order.getSubmitTime() : simpleDateFormat.format(date));
         mLinearLayout.setVisibility(View.VISIBLE);
         // Header and footer are added before setAdapter, because older ListView versions reject
         // headers added after an adapter is set.
