@@ -282,7 +282,7 @@ public class GradeActivity extends BaseActivity<GradePresenter> implements Grade
         orderMoneyValue.setText("+ " + experienceConfig.getReachOrderMoneyExp() + " 经验值");
         orderMoneyTarget.setText("* 订单金额达到 " + experienceConfig.getOrderMoney() + "元 时增加经验");
         saleMoneyValue.setText("+ " + experienceConfig.getReachSaleMoneyExp() + " 经验值");
-        saleMoneyTarget.setText("* 订单金额达到 " + experienceConfig.getSaleMoney() + "元 时增加经验");
+        saleMoneyTarget.setText("* 销售金额达到 " + experienceConfig.getSaleMoney() + "元 时增加经验");
     }
 
     @Override
