@@ -150,7 +150,6 @@ public class GradeViewActivity extends BaseActivity<GradeViewPresenter> implemen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
        initSmartRefreshLayout();
-       initRecyclerView();
     }
 
     private void initSmartRefreshLayout(){
