@@ -611,7 +611,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && !drawer.isDrawerOpen(GravityCompat.START)) {
             // A second back press within 2000 ms exits. For example, presses 1500 ms apart exit,
             // while presses 2500 ms apart only show the toast again.
             if ((System.currentTimeMillis() - exitTime) > 2000) {
@@ -918,6 +918,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Navigat
                 // onRegeocodeSearched or onGeocodeSearched sets that tag.
                 if (add.getText().toString().equals("添加")) {
                     RegeocodeResult mET = (RegeocodeResult) mEditTextSearch.getTag();
+                    if (mET == null) {
+                        break;
+                    }
                     RegeocodeQuery regeocodeQuery = mET.getRegeocodeQuery();
                     LatLonPoint point = regeocodeQuery.getPoint();
                     Intent ADD = new Intent(this, AddCustomerActivity.class);
