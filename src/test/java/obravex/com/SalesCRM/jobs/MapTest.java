@@ -327,6 +327,9 @@ public class MapTest extends AppTestBase {
         login();
         MapActivity map = start(MapActivity.class);
         waitUntil(() -> titles(map, 0).equals(sorted(PROSPECTS)) && titles(map, 1).equals(sorted(CUSTOMERS)));
+        // a tap on the list's header is no customer
+        ListView list = map.findViewById(R.id.list_view);
+        list.performItemClick(null, 0, 0);
     }
 
     @After

@@ -207,6 +207,9 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list has a header view added above it, so adapter position 1 is CustomerList
                 // index 0.
+                if (position < 1) {
+                    return;
+                }
                 Maps Customer = CustomerList.get(position - 1);
                 CameraUpdate mCameraUpdate = CameraUpdateFactory
                         .newCameraPosition(new CameraPosition(new LatLng(Customer.getLatitude(), Customer.getLongitude()), 19, 0, 0));
@@ -218,7 +221,8 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
         isSchedule(CustomerList.size());
         // getRealMetrics counts the system bars, so these corners are the physical screen corners.
         // For example, a 1080x2340 screen gives a left-bottom of (0, 2340) and a right-top of
-        // (1080, 0). onPoiSearched turns them into the visible map bounds.
+        // (1080, 0). onPoiSearched resets them to the map view's own corners and turns them into
+        // the visible map bounds.
         getWindowManager().getDefaultDisplay().getRealMetrics(metric);
         mRightTopPoint = new Point();
         mLeftBottomPoint = new Point();
@@ -453,6 +457,12 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Hands the map to the presenter before registering the presenter as the click and marker
@@ -576,6 +586,8 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // The corners are projected when the results arrive, so the bounds match the
                 // camera at that moment, not at search time.
+                mLeftBottomPoint.set(0, map.getHeight());
+                mRightTopPoint.set(map.getWidth(), 0);
                 LatLng mLatLngLeftBottom = aMap.getProjection().fromScreenLocation(mLeftBottomPoint);
                 LatLng mLatLngRightTop = aMap.getProjection().fromScreenLocation(mRightTopPoint);
                 List<ClusterItem> mList = new ArrayList<>();
@@ -980,6 +992,7 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
             LinearLayout_non_customer.setVisibility(View.GONE);
             LinearLayout_customer.setVisibility(View.VISIBLE);
             FrameLayoutaddLabel.setVisibility(View.GONE);
+            DeletePlCustomers.setVisibility(View.GONE);
             ViewPlCustomers.setVisibility(View.VISIBLE);
         }
         PoiItem mPoiItem = regionItem.getmPoiItem();//clustersItem;
@@ -999,9 +1012,9 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
         LinearLayout_non_customer.setTag(regionItem);//传值
         String Snippet = "";
         if (mPoiItem.getProvinceName() == null ||
-                mPoiItem.getProvinceName() + mPoiItem.getCityName() == null ||
-                mPoiItem.getCityName() + mPoiItem.getAdName() == null ||
-                mPoiItem.getAdName() + mPoiItem.getSnippet() == null) {
+                mPoiItem.getCityName() == null ||
+                mPoiItem.getAdName() == null ||
+                mPoiItem.getSnippet() == null) {
             Snippet = "";
         } else {
             Snippet = mPoiItem.getSnippet();
