@@ -58,6 +58,7 @@ public class PhoneBookActivity extends BaseActivity<PhoneBookPresenter> implemen
     Handler mHandler;
     @BindView(R.id.phonebook_quickIndexBar)
     QuickIndexBar phonebook_quickIndexBar;
+    private Runnable mHideLetterRunnable;
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_phonebook;
@@ -121,9 +122,9 @@ public class PhoneBookActivity extends BaseActivity<PhoneBookPresenter> implemen
         mLetterTextView.setVisibility(View.VISIBLE);
         mLetterTextView.setText(letter);
 
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacks(mHideLetterRunnable);
         //postDelyed()在指定的handler上增加一个定时任务
-        mHandler.postDelayed(new Runnable() {
+        mHandler.postDelayed(mHideLetterRunnable = new Runnable() {
             @Override
             public void run() {
                 mLetterTextView.setVisibility(View.GONE);
