@@ -481,6 +481,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void ChangeQuantity(int quantity) {
         Goods ChangeGoods = null;
         ChangeGoods = getmGoods();
+        if (ChangeGoods == null)
+            return;
 
             if (cartList.size() > 0) {
                 Cart cart = null;
@@ -658,10 +660,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     @Override
     public void showLoading() {
 
-        // The state is set on the current controller before a fresh controller is built and
-        // attached. The new controller's state keys must match the strings used by the show*
+        // A fresh controller is built and attached, then set to the loading state. The new
+        // controller's state keys must match the strings used by the show*
         // methods.
-        stateController.setState("load");
         stateController = StatefulLayout.StateController.create()
                 .withState("NoData", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_empty, null))
                 .withState(" NoNetwork", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_offline, null))
@@ -669,6 +670,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 .withState("TimeOut", LayoutInflater.from(this).inflate(R.layout.sfl_default_placeholder_time_out, null))
                 .build();
         stateful_layout.setStateController(stateController);
+        stateController.setState("load");
 
     }
 
@@ -785,6 +787,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
             // Same per-Type deduplication as in subscribe, keyed on the raw box text without
             // trimming.
+            if (!mEditTextSearch.getText().toString().trim().isEmpty()) {
             SearchBean searchBean = BaseApplication.getDaoInstant().getSearchBeanDao().queryBuilder().where(SearchBeanDao.Properties.Ceocle.eq(mEditTextSearch.getText().toString()), SearchBeanDao.Properties.Type.eq(Type)).unique();
             if (searchBean != null)
                 BaseApplication.getDaoInstant().getSearchBeanDao().delete(searchBean);
@@ -792,6 +795,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             bean.setCeocle(mEditTextSearch.getText().toString());
             bean.setType(Type);
             BaseApplication.getDaoInstant().getSearchBeanDao().insert(bean);
+            }
 
 
             mPresenter.initFilterView(Type);
