@@ -135,7 +135,8 @@ public class AddCustomerAdapter extends DefaultAdapters<Type> {
 
                 // This watcher writes the remark straight into the CustomerVO, so the item itself
                 // holds the user's edits.
-                headerHolder.mEditTextRemarks.addTextChangedListener(new TextWatcher() {
+                headerHolder.mEditTextRemarks.removeTextChangedListener(headerHolder.remarksWatcher);
+                headerHolder.mEditTextRemarks.addTextChangedListener(headerHolder.remarksWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -154,7 +155,8 @@ public class AddCustomerAdapter extends DefaultAdapters<Type> {
 
                 // Name changes are forwarded only while a listener is set; a null listener
                 // silently drops them.
-                headerHolder.mEditTextName.addTextChangedListener(new TextWatcher() {
+                headerHolder.mEditTextName.removeTextChangedListener(headerHolder.nameWatcher);
+                headerHolder.mEditTextName.addTextChangedListener(headerHolder.nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -173,7 +175,8 @@ public class AddCustomerAdapter extends DefaultAdapters<Type> {
                     }
                 });
 
-                headerHolder.EditText_viewAddress_details.addTextChangedListener(new TextWatcher() {
+                headerHolder.EditText_viewAddress_details.removeTextChangedListener(headerHolder.detailsWatcher);
+                headerHolder.EditText_viewAddress_details.addTextChangedListener(headerHolder.detailsWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +196,8 @@ public class AddCustomerAdapter extends DefaultAdapters<Type> {
 
                 // This second watcher on the name field keeps customerName in the item. Both name
                 // watchers run on every change.
-                headerHolder.mEditTextName.addTextChangedListener(new TextWatcher() {
+                headerHolder.mEditTextName.removeTextChangedListener(headerHolder.customerNameWatcher);
+                headerHolder.mEditTextName.addTextChangedListener(headerHolder.customerNameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -333,6 +337,8 @@ public class AddCustomerAdapter extends DefaultAdapters<Type> {
 
         @BindView(R.id.RelativeLayout_viewAddress_coordinate)
         RelativeLayout RelativeLayout_viewAddress_coordinate;
+
+        TextWatcher remarksWatcher, nameWatcher, detailsWatcher, customerNameWatcher;
 
         public ViewHolder_Header(View view) {
             ButterKnife.bind(this, view);
