@@ -16,6 +16,7 @@ public class CsortAdapter extends DefaultAdapter<String> {
 
     public CsortAdapter(List<String> infos,String selected) {
         super(infos);
+        this.selected = selected;
     }
 
     private CsortItemHolder csortItemHolder;
@@ -33,7 +34,7 @@ public class CsortAdapter extends DefaultAdapter<String> {
 
 
     /**
-     * This is the only assignment of selected, which starts as null.
+     * Replaces selected, which the constructor first sets.
      */
     public void setSelected(String selected) {
         this.selected = selected;
