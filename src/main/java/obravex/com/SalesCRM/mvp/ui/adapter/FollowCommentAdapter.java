@@ -2,6 +2,7 @@ package obravex.com.SalesCRM.mvp.ui.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,12 +47,16 @@ public class FollowCommentAdapter extends DefaultAdapters<followComment> {
         // empty string still takes the reply form, giving "name 回复  :".
         if (followComment1.getStaffNames() != null) {
             // Names are joined into HTML markup before parsing, so the font tags colour them.
-            viewHolder.mTextView.setText(Html.fromHtml(" <font color='#f2ae50' size='120'>" + followComment1.getStaffName() + "</font> " + "回复" + " <font color='#f2ae50' size='120'>" + followComment1.getStaffNames() + "</font>" + " :"));
+            viewHolder.mTextView.setText(Html.fromHtml(" <font color='#f2ae50' size='120'>" + encodeName(followComment1.getStaffName()) + "</font> " + "回复" + " <font color='#f2ae50' size='120'>" + encodeName(followComment1.getStaffNames()) + "</font>" + " :"));
         } else {
-            viewHolder.mTextView.setText(Html.fromHtml(" <font color='#f2ae50' size='120'>" + followComment1.getStaffName() + "</font> :"));
+            viewHolder.mTextView.setText(Html.fromHtml(" <font color='#f2ae50' size='120'>" + encodeName(followComment1.getStaffName()) + "</font> :"));
         }
         viewHolder.mContent.setText(followComment1.getContent());
         return view;
+    }
+
+    private static String encodeName(String name) {
+        return name == null ? null : TextUtils.htmlEncode(name);
     }
 
     static class ViewHolder {
