@@ -98,8 +98,8 @@ public class SuccessAdapter extends DefaultAdapters<Order> {
                 // If the submit time fails to parse, the exception is only printed and datetime
                 // stays null, so the time field shows an empty string.
                 Date datetime = null;
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS+SSS");
-                // The submit time is parsed in the device's default time zone.
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+                // The offset in the submit time sets its zone; the device's default zone is the base.
                 format.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getID()));
                 try {
                     datetime = format.parse(mOrder.getSubmitTime());
