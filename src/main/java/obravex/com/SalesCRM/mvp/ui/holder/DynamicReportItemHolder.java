@@ -44,6 +44,7 @@ public class DynamicReportItemHolder extends BaseHolder<DynamicSaleReportEntity>
 
     private AppComponent mAppComponent;
     private ImageLoader mImageLoader;
+    private TextWatcher mTextWatcher;
 
     private DynamicReportItemTextChangedListener dynamicReportItemTextChangedListener;
 
@@ -90,7 +91,10 @@ public class DynamicReportItemHolder extends BaseHolder<DynamicSaleReportEntity>
         goodsPriceText.setText("￥:"+entity.getRetailPrice()+"/"+entity.getUnit());
         goodsStockText.setText("库存:"+entity.getSurplusNumber());
 
-        goodsCurrentValueEditText.addTextChangedListener(new TextWatcher() {
+        if (mTextWatcher != null) {
+            goodsCurrentValueEditText.removeTextChangedListener(mTextWatcher);
+        }
+        mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -113,13 +117,15 @@ public class DynamicReportItemHolder extends BaseHolder<DynamicSaleReportEntity>
                     Toast.makeText(itemView.getContext(), "请输入正确的数字", Toast.LENGTH_SHORT).show();
                     // Setting "" runs this watcher again with empty text, which passes the check.
                     goodsCurrentValueEditText.setText("");
+                    return;
                 }
                 // The listener is optional; without it, edits are only checked.
                 if (dynamicReportItemTextChangedListener != null) {
                     dynamicReportItemTextChangedListener.textChanged(entity,data);
                 }
             }
-        });
+        };
+        goodsCurrentValueEditText.addTextChangedListener(mTextWatcher);
     }
 
     @Override
