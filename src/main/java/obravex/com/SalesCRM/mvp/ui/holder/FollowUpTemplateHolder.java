@@ -22,6 +22,8 @@ public class FollowUpTemplateHolder extends BaseHolder<FollowUpTemplateEntity> {
 
     private FollowUpTemplateEntity followUpTemplateEntity;
 
+    private TextWatcher textWatcher;
+
     public FollowUpTemplateEntity getFollowUpTemplateEntity() {
         return followUpTemplateEntity;
     }
@@ -36,15 +38,20 @@ public class FollowUpTemplateHolder extends BaseHolder<FollowUpTemplateEntity> {
 
     @Override
     public void setData(FollowUpTemplateEntity data, int position, int type) {
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
         followUpTemplateEntity = data;
         editText.setHint(followUpTemplateEntity.getTemplateName());
 
         // Text is set only for a non-empty value. Otherwise the hint shows the template name.
         if (followUpTemplateEntity.getTemplateValue() !=null && !followUpTemplateEntity.getTemplateValue().isEmpty()){
             editText.setText(followUpTemplateEntity.getTemplateValue());
+        } else {
+            editText.setText("");
         }
 
-        editText.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -62,7 +69,8 @@ public class FollowUpTemplateHolder extends BaseHolder<FollowUpTemplateEntity> {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
 
     }
 }
