@@ -84,6 +84,8 @@ public class GoodsItemHolder extends BaseHolder<GoodsEntity> {
             Goods_money.setText(Html.fromHtml(" <font color='red' size='120'> ￥" + data.getGoodsAndImageVOList().get(0).getRetailPrice() + "</font>" + " &nbsp;&nbsp;&nbsp;" + "库存："+data.getGoodsAndImageVOList().get(0).getStock()));
         }
 
+        GoodsNumber.setText("");
+        GoodsNumbers.setText("");
         String[] arrs;
         if (data.getGoodsAndImageVOList().get(0).getAssistAttribute() != null && !"".equals(data.getGoodsAndImageVOList().get(0).getAssistAttribute())) {
             // Only the first three space-separated parts are used. The last used part is always
@@ -120,8 +122,8 @@ public class GoodsItemHolder extends BaseHolder<GoodsEntity> {
                 }
             }
             // This is empty when nothing was collected, for example an attribute of only spaces,
-            // which splits to no parts. With a null or empty attribute, neither text view is
-            // touched.
+            // which splits to no parts. With a null or empty attribute, both text views are
+            // left empty.
             if(sb.toString().equals("")){
                 GoodsNumber.setVisibility(View.GONE);
             }else{
