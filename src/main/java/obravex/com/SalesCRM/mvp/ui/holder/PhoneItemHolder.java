@@ -51,7 +51,7 @@ public class PhoneItemHolder extends BaseHolder<CarBean.CarInfo> {
                 1));
         // A new random colour from Util.colors is drawn on every bind, so a row's colour can
         // change when it is rebound.
-        iv_logo.setBackgroundColor(Color.parseColor(Util.colors[r.nextInt(Util.colors.length - 1)]));
+        iv_logo.setBackgroundColor(Color.parseColor(Util.colors[r.nextInt(Util.colors.length)]));
         item_tvs.setText(data.getContactPhoto());
     }
 
