@@ -68,34 +68,34 @@ public class FilterOrderDialog extends Dialog implements View.OnClickListener {
 
         switch (v.getId()) {
             case R.id.filter_order_choseCustomer:
-                mlistener.choseCustomer();
+                if (mlistener != null) mlistener.choseCustomer();
                 break;
             case R.id.filter_order_choseStartTime:
-                mlistener.choseStartTime();
+                if (mlistener != null) mlistener.choseStartTime();
                 break;
             case R.id.filter_order_choseEndTime:
-                mlistener.choseEndTime();
+                if (mlistener != null) mlistener.choseEndTime();
                 break;
             case R.id.filter_order_choseStatus:
-                mlistener.choseStatus();
+                if (mlistener != null) mlistener.choseStatus();
                 break;
             case R.id.filter_order_chosePaymentStatus:
-                mlistener.chosePaymentStatus();
+                if (mlistener != null) mlistener.chosePaymentStatus();
                 break;
             // The listener is told before dismiss, so it can still read this dialog's getters.
             case R.id.filter_order_confirm_button:
-                mlistener.confirmFilterOrder();
+                if (mlistener != null) mlistener.confirmFilterOrder();
                 dismiss();
                 break;
             // Fields are cleared before the listener is told, so its getters already return the
             // reset values.
             case R.id.filter_order_reset_button:
                 reset();
-                mlistener.resetFilterOrder();
+                if (mlistener != null) mlistener.resetFilterOrder();
                 break;
             // Any other clicked id goes to the listener's generic onClick.
             default:
-                mlistener.onClick(v);
+                if (mlistener != null) mlistener.onClick(v);
                 break;
         }
     }
