@@ -65,7 +65,12 @@ public class ShowUpgradeDiaLog extends Dialog {
                 @Override
                 public void handleMessage(Message msg) {
                     if (msg.what == 1) {
-                        addMsgView(upgradeMsgList.get(flag));
+                        if (upgradeMsgList == null) {
+                            timer.cancel();
+                            dismiss();
+                        } else {
+                            addMsgView(upgradeMsgList.get(flag));
+                        }
                     }
                     super.handleMessage(msg);
                 }
@@ -115,7 +120,8 @@ public class ShowUpgradeDiaLog extends Dialog {
         // flag counts added messages; after the last one the timer stops, so get(flag) never runs
         // past the list.
         flag++;
-        if (flag == upgradeMsgList.size()) {
+        final boolean isLast = flag == upgradeMsgList.size();
+        if (isLast) {
             timer.cancel();
         }
 
@@ -130,7 +136,7 @@ public class ShowUpgradeDiaLog extends Dialog {
                 textView.setVisibility(View.GONE);
                 // Only the last message's animation end schedules the close, 3 s after it
                 // finishes.
-                if (flag == upgradeMsgList.size()) {
+                if (isLast) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
