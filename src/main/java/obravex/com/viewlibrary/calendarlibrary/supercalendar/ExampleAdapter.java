@@ -112,7 +112,7 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ViewHold
                     holder.client.setVisibility(View.GONE);
                 }
                 //  设置开始时间
-                String showTime = format1.format(StartTime);   //设置开始时间格式
+                String showTime = StartTime != null ? format1.format(StartTime) : "";   //设置开始时间格式
                 holder.time.setText(showTime);
                 //  设置事项标题
                 holder.Title.setText(schedule.getContent());
@@ -123,9 +123,8 @@ public class ExampleAdapter extends RecyclerView.Adapter<ExampleAdapter.ViewHold
                 // from the collapsed last row.
                 holder.time.setVisibility(View.VISIBLE);
                 holder.Title.setVisibility(View.VISIBLE);
-                // This overrides the GONE set above for a null customer name, so the client view
-                // is always visible on a shown row.
-                holder.client.setVisibility(View.VISIBLE);
+                // The client view stays GONE for a null customer name, as set above.
+                holder.client.setVisibility(schedule.getCustomerName() != null ? View.VISIBLE : View.GONE);
                 holder.mImageView.setVisibility(View.VISIBLE);
                 holder.mRelativeLayout.setVisibility(View.VISIBLE);
             } else {
