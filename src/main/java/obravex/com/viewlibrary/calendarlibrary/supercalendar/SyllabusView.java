@@ -262,6 +262,7 @@ public class SyllabusView extends FrameLayout implements ExampleAdapter.OnClickL
                     selectDate = format.parse(s);
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    continue;
                 }
             }
             if (s != null) {
