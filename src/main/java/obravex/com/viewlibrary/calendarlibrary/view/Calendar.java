@@ -100,7 +100,7 @@ public class Calendar extends View {
         if (event.getAction() == MotionEvent.ACTION_UP && event.getY() > headerHeight) {
             int col = (int) (event.getX() / (getWidth() / 7f));
             int row = (int) ((event.getY() - headerHeight) / ((getHeight() - headerHeight) / (days.length / 7)));
-            int index = Math.min(days.length / 7 - 1, row) * 7 + Math.min(6, col);
+            int index = Math.min(days.length / 7 - 1, row) * 7 + Math.max(0, Math.min(6, col));
             adapter.selectDay(days[index]);
         }
         return true;
