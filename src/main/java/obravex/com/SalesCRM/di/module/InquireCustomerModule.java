@@ -29,6 +29,7 @@ import obravex.com.SalesCRM.mvp.model.InquireCustomerModel;
 import obravex.com.SalesCRM.mvp.model.entity.Customer;
 import obravex.com.SalesCRM.mvp.ui.adapter.InquireCustomerAdapter;
 import obravex.com.arms.di.scope.ActivityScope;
+import obravex.com.arms.utils.RxLifecycleUtils;
 
 /**
  * Activity-scoped bindings for the customer inquiry screen. Every provider reads the View passed
@@ -142,10 +143,11 @@ public class InquireCustomerModule {
                 .switchMap(new Function<String, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(String s) throws Exception {
-                        return getSearchObservable(s);
+                        return getSearchObservable(s).onErrorResumeNext(Observable.<String>empty());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new DisposableObserver<String>() {
 
                     @Override

@@ -39,6 +39,7 @@ import obravex.com.SalesCRM.mvp.model.MarkModel;
 import obravex.com.SalesCRM.mvp.model.entity.Company;
 import obravex.com.SalesCRM.mvp.ui.adapter.ScrollAdapter;
 import obravex.com.arms.di.scope.ActivityScope;
+import obravex.com.arms.utils.RxLifecycleUtils;
 
 /**
  * Holds the view given at construction. The activity-bound providers below call
@@ -204,6 +205,7 @@ public class MarkModule {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String data) {
