@@ -82,14 +82,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Account and settings (A2-A5), the home and main screens (B1, B2), announcements (I6), push
- * messages (K1), and that every screen the manifest declares starts.
+ * Account and settings, the home and main screens, announcements, push messages, and that every
+ * screen the manifest declares starts.
  */
 public class AccountTest extends AppTestBase {
 
     private static final String NEW_PWD = "abc12345";
 
-    // ---- A2 change password ----
+    // ---- change password ----
 
     @Test
     public void changedPasswordLogsOutAndOnlyTheNewOneLogsIn() {
@@ -134,7 +134,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(Util.getUser().isIcLogin());
     }
 
-    // ---- A3 forgot password ----
+    // ---- forgot password ----
 
     @Test
     public void forgotPasswordTakesThePhoneAndPointsToTheAdministrator() {
@@ -153,7 +153,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(lose.isFinishing());
     }
 
-    // ---- A4 log out ----
+    // ---- log out ----
 
     @Test
     public void logoutAsksFirstThenStopsTheAutomaticLogin() {
@@ -181,7 +181,7 @@ public class AccountTest extends AppTestBase {
         assertFalse(Util.getUser().isIcLogin());
     }
 
-    // ---- A5 settings ----
+    // ---- settings ----
 
     @Test
     public void settingsShowCacheSizeAndVersionAndClearTheCache() throws Exception {
@@ -209,7 +209,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("0.0Byte", text(setting, R.id.TextView_hc));
     }
 
-    // ---- B1 home ----
+    // ---- home ----
 
     @Test
     public void homeShowsBannerGradeBadgesRankAndTargetFromTheServer() throws Exception {
@@ -318,7 +318,7 @@ public class AccountTest extends AppTestBase {
         }
     }
 
-    // ---- B2 main screen shell ----
+    // ---- main screen shell ----
 
     @Test
     public void mainScreenShowsTheChosenTabAndOpensDrawerItemsAndCart() {
@@ -367,7 +367,7 @@ public class AccountTest extends AppTestBase {
         assertFalse(main.isFinishing());
     }
 
-    // ---- I6 announcements ----
+    // ---- announcements ----
 
     @Test
     public void announcementsListNewestFirstAndShowTheHtmlWithServerImages() throws Exception {
@@ -403,7 +403,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(0, ((RecyclerView) bulletin.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    // ---- K1 push ----
+    // ---- push ----
 
     @Test
     public void pushRefreshesTheOpenListsAndOpensTheirScreens() {

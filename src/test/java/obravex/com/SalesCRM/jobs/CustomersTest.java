@@ -69,8 +69,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Customer list and detail jobs: C1 list and filters, C8 list screen, D1-D6 detail, contacts and
- * labels, J1 search, J3 picker, and the phone book.
+ * Customer list and detail jobs: list and filters, list screen, detail, contacts and labels,
+ * search, picker, and the phone book.
  */
 public class CustomersTest extends AppTestBase {
 

@@ -80,7 +80,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1-E4 and the experience log: follow-up records, template, feed and reactions. */
+/** Follow-up records and the experience log: follow-up records, template, feed and reactions. */
 public class FollowUpTest extends AppTestBase {
 
     private static final String LIANHUA = "联华超市(延安路店)";

@@ -55,10 +55,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1-H6, J2: browsing goods, the spec panel and cart, goods detail, goods search. */
+/** Browsing goods, the spec panel and cart, goods detail, goods search. */
 public class GoodsTest extends AppTestBase {
 
-    /** H1: the goods tab pages through the catalogue; rows show price, attributes and the server's images. */
+    /** The goods tab pages through the catalogue; rows show price, attributes and the server's images. */
     @Test
     public void goodsTabPagesThroughCatalogueWithServerImages() throws Exception {
         addGoods(10);
@@ -84,7 +84,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals(12, list.getAdapter().getItemCount());
     }
 
-    /** H4 on the goods tab: variants by attribute values, quantities per variant, add, change and remove. */
+    /** On the goods tab: variants by attribute values, quantities per variant, add, change and remove. */
     @Test
     public void specPanelAddsChangesAndRemovesCartLines() throws Exception {
         MainActivity main = goodsTab();
@@ -133,7 +133,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("[0/301x0, 0/302x0, 0/303x0]", localCart());
     }
 
-    /** H2 (+H4, H5, J2 scan for a customer): the row's 报计划单 lists all goods, the sheet's 关联商品 only the customer's. */
+    /** For a customer, with the scan: the row's 报计划单 lists all goods, the sheet's 关联商品 only the customer's. */
     @Test
     public void goodsForCustomerFromRowAndSheetGoIntoThatCustomersCart() throws Exception {
         IndexActivity index = login();
@@ -171,7 +171,7 @@ public class GoodsTest extends AppTestBase {
 
         SearchActivity search = open(related, R.id.mEditTextSearch, SearchActivity.class);
         assertEquals("102", ((Customer) search.getIntent().getParcelableExtra("Custome")).getCustomerId());
-        // J2 scan from here: the scanned code searches this customer's goods
+        // a scan from here: the scanned code searches this customer's goods
         System.setProperty("qrcode.result", "6900000000302");
         try {
             SearchActivity scan = open(related, R.id.ImageView_photo, SearchActivity.class);
@@ -188,7 +188,7 @@ public class GoodsTest extends AppTestBase {
         next(CarActivity.class);
     }
 
-    /** H3: the three-level type picker narrows the goods; a type's goods go into the cart. */
+    /** The three-level type picker narrows the goods; a type's goods go into the cart. */
     @Test
     public void categoryPickerShowsTheGoodsOfTheChosenType() throws Exception {
         MainActivity main = goodsTab();
@@ -228,7 +228,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("0", next(DetailsActivity.class).getIntent().getStringExtra("GoodsDetailInfoCustomerId"));
     }
 
-    /** H5: detail of a goods row: images, HTML detail, attributes; a combo goes into the cart. */
+    /** Detail of a goods row: images, HTML detail, attributes; a combo goes into the cart. */
     @Test
     public void detailShowsImagesAndAttributesAndPutsComboInCart() throws Exception {
         MainActivity main = goodsTab();
@@ -283,7 +283,7 @@ public class GoodsTest extends AppTestBase {
         open(details, R.id.ImageView_Title_right, CarActivity.class);
     }
 
-    /** H6: the cart grouped by customer; selection and totals, a quantity change, a confirmed delete. */
+    /** The cart grouped by customer; selection and totals, a quantity change, a confirmed delete. */
     @Test
     public void cartGroupsByCustomerEditsQuantityAndDeletesChosenLines() throws Exception {
         MainActivity main = goodsTab();
@@ -335,7 +335,7 @@ public class GoodsTest extends AppTestBase {
         assertEquals("[]", localCart());
     }
 
-    /** J2 from the goods tab: search by text; results open the detail, the spec panel and the cart; a scan with no code. */
+    /** Search from the goods tab: search by text; results open the detail, the spec panel and the cart; a scan with no code. */
     @Test
     public void searchAndScanFindGoodsAndFillTheCart() throws Exception {
         MainActivity main = goodsTab();

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1 Log in: the launcher's login screen against the replacement server. */
+/** Log in: the launcher's login screen against the replacement server. */
 public class LoginTest extends AppTestBase {
 
     @Test

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C2-C7: prospects and customers on the map (MainActivity map tab, MapActivity) and the add/edit customer form. */
+/** Prospects and customers on the map (MainActivity map tab, MapActivity) and the add/edit customer form. */
 public class MapTest extends AppTestBase {
 
     private static final List<String> PROSPECTS = List.of("好邻居超市(体育场路店)", "家家福超市(凤起路店)", "万客隆便民超市",

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H7-H10: confirm and place an order, list/filter/mark paid, details and reorder, sell-through report. */
+/** Confirm and place an order, list/filter/mark paid, details and reorder, sell-through report. */
 public class OrderTest extends AppTestBase {
 
     /** Puts goods in the server cart and its local copy, as the spec panel does. */

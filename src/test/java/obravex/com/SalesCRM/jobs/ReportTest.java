@@ -44,10 +44,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1-I5: sales charts, grade and its rules, experience log, medals, customer-care lists. */
+/** Sales charts, grade and its rules, experience log, medals, customer-care lists. */
 public class ReportTest extends AppTestBase {
 
-    // ---- I1 sales charts ----
+    // ---- sales charts ----
 
     @Test
     public void chartsShowTheServersFiguresOfThePlacedOrders() {
@@ -163,7 +163,7 @@ public class ReportTest extends AppTestBase {
         waitText(chart, R.id.NumberAnimTextView, "15.0");
     }
 
-    // ---- I2 grade and rules ----
+    // ---- grade and rules ----
 
     @Test
     public void gradeScreenShowsMyGradeAndTheRules() {
@@ -188,7 +188,7 @@ public class ReportTest extends AppTestBase {
         assertEquals("·订单贡献值加成20%\n·年度旅游一次", text(last, R.id.gradeReward));
     }
 
-    // ---- I3 experience log ----
+    // ---- experience log ----
 
     @Test
     public void experienceLogPagesRefreshesAndReloadsOnBroadcast() {
@@ -220,7 +220,7 @@ public class ReportTest extends AppTestBase {
         assertEquals("240 exp", text(row(list, 0), R.id.gradeview_after));
     }
 
-    // ---- I4 medals ----
+    // ---- medals ----
 
     @Test
     public void medalsLightTheEarnedOnesWithCountRankingAndUnlockTexts() {
@@ -240,7 +240,7 @@ public class ReportTest extends AppTestBase {
         assertEquals("* 成为 钻石 时达成此成就", text(m, R.id.yfzh_condition));
     }
 
-    // ---- I5 customer-care lists ----
+    // ---- customer-care lists ----
 
     @Test
     public void careListsComeFromTheServerAndACallLeadsToAFollowUp() {
@@ -304,7 +304,7 @@ public class ReportTest extends AppTestBase {
         assertEquals("新开便利店", c.getCustomerName());
     }
 
-    // ---- I1-I5 without the server ----
+    // ---- reports without the server ----
 
     @Test
     public void reportScreensWithoutServerSayTimeoutOrNoNetwork() {

@@ -47,13 +47,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F2 the schedule calendar and adding to it, G1-G2 the week route plan and planning it on the map. */
+/** The schedule calendar and adding to it, the week route plan and planning it on the map. */
 public class ScheduleRouteTest extends AppTestBase {
     private static final String LIANHUA = "联华超市(延安路店)";
     private static final String SHIJI = "世纪联华(湖滨店)";
     private static final String HAOYOUDUO = "好又多便利店";
 
-    // F1
+    // ---- schedule calendar ----
 
     @Test
     public void calendarMarksDaysListsTheTappedDayAndDeletesAnEntry() throws Exception {
@@ -92,7 +92,7 @@ public class ScheduleRouteTest extends AppTestBase {
         waitToast("网络不给力，请检查网络设置。");
     }
 
-    // F2
+    // ---- adding to the schedule ----
 
     @Test
     public void addedScheduleShowsOnItsDayAfterEachMissingItemIsAsked() throws Exception {
@@ -160,7 +160,7 @@ public class ScheduleRouteTest extends AppTestBase {
         assertFalse(add.isFinishing());
     }
 
-    // G1
+    // ---- week route plan ----
 
     @Test
     public void weekPlanShowsEachDayAndCompletesAStop() throws Exception {
@@ -202,7 +202,7 @@ public class ScheduleRouteTest extends AppTestBase {
         assertTrue(stops(w).isEmpty());
     }
 
-    // G2
+    // ---- planning the route on the map ----
 
     /** Two customers about 300 px apart at the planner's zoom: the default screen shows neither at first, nor both at once. */
     @Test
