@@ -47,7 +47,7 @@ public class AMapLocationClient {
     }
 
     public void onDestroy() {
-        mHandler.removeCallbacks(mReport);
+        stopLocation();
         mListener = null;
     }
 

@@ -107,7 +107,8 @@ public class ConfirmModel extends BaseModel implements ConfirmContract.Model {
                             // after it through the first 市. For "广东省深圳市南山区", a is "广东省" and b is
                             // "深圳市". With no 市 after the 省, b is empty.
                             String a = type.getAddress().substring(0, type.getAddress().indexOf("省", 0) + 1);
-                            String b = type.getAddress().indexOf("市", a.length()) < 0 ? "" : type.getAddress().substring(a.length(), type.getAddress().indexOf("市", a.length()) + 1);
+                            int cityEnd = type.getAddress().indexOf("市", a.length());
+                            String b = cityEnd < 0 ? "" : type.getAddress().substring(a.length(), cityEnd + 1);
                             String c = type.getAddress();
                             map.put("city", b);
                             map.put("district", a);

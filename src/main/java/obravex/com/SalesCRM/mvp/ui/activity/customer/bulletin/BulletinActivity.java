@@ -178,8 +178,9 @@ public class BulletinActivity extends BaseActivity<BulletinPresenter> implements
             // example, <img src="/a.png"> becomes <img src="IP/a.png" style="max-width:100%;">.
             // A matched tag without a pair of double quotes is left as it is.
             int firstQuote = bity.indexOf("\"");
-            if (firstQuote >= 0 && bity.indexOf("\"", firstQuote + 1) > firstQuote) {
-                bity = bity.replace(bity, "<img src=\"" + Util.getIP() + bity.substring(bity.indexOf("\"") + 1, bity.indexOf("\"", bity.indexOf("\"") + 1)) + "\" style=\"max-width:100%;\">");
+            int secondQuote = bity.indexOf("\"", firstQuote + 1);
+            if (firstQuote >= 0 && secondQuote > firstQuote) {
+                bity = bity.replace(bity, "<img src=\"" + Util.getIP() + bity.substring(firstQuote + 1, secondQuote) + "\" style=\"max-width:100%;\">");
             }
             // This replaces every identical copy of the matched tag, not only this one.
             content = content.replace(m.group(), bity);
