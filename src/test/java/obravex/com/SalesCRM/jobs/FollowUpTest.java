@@ -430,11 +430,18 @@ public class FollowUpTest extends AppTestBase {
         return l.toString();
     }
 
-    /** The text of one view in every row of a list. */
+    /** The text of one view in every row of a list; a row lost to a reload meanwhile reads null. */
     private static List<String> column(RecyclerView list, int id) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            l.add(text(row(list, i), id));
+            int position = i;
+            RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
+            waitUntil(() -> {
+                list.scrollToPosition(position);
+                frame();
+                return position >= list.getAdapter().getItemCount() || (h[0] = list.findViewHolderForAdapterPosition(position)) != null;
+            });
+            l.add(h[0] == null ? null : text(h[0].itemView, id));
         }
         return l;
     }
