@@ -80,7 +80,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Follow-up records and the experience log: follow-up records, template, feed and reactions. */
+/** Follow-up records, template, feed and reactions, and the experience log. */
 public class FollowUpTest extends AppTestBase {
 
     private static final String LIANHUA = "联华超市(延安路店)";
