@@ -817,14 +817,12 @@ public class CrmServer {
         return f;
     }
 
-    /** A follow-up row; the caller's opinion is put last (the app takes the last one as "mine"). */
-    private JsonObject followOut(JsonObject f, JsonObject me) {
+    /** A follow-up row; its opinions stay in the order they were given. */
+    private JsonObject followOut(JsonObject f) {
         JsonObject o = f.deepCopy();
         o.addProperty("staffName", staffName(id(f, "staffId")));
         o.addProperty("customerName", s(find("customers", "customerId", id(f, "customerId")), "customerName"));
-        List<JsonObject> ops = objs(arr(o, "followOpinionList"));
-        ops.sort(Comparator.comparing((JsonObject x) -> id(me, "staffId").equals(id(x, "staffId"))));
-        o.add("followOpinionList", ja(ops.stream()));
+        arr(o, "followOpinionList");
         arr(o, "followCommentList");
         arr(o, "followPicList");
         return o;
@@ -1202,7 +1200,7 @@ public class CrmServer {
                     .filter(f -> cid == null || cid.equals(id(f, "customerId")))
                     .filter(f -> st == null || !time(s(f, "createTime")).isBefore(st))
                     .filter(f -> en == null || time(s(f, "createTime")).isBefore(en))
-                    .sorted(desc("createTime")).map(f -> followOut(f, r.me))
+                    .sorted(desc("createTime")).map(this::followOut)
                     .filter(f -> cn == null || String.valueOf(s(f, "customerName")).contains(cn))
                     .filter(f -> sn == null || String.valueOf(s(f, "staffName")).contains(sn)).collect(Collectors.toList());
             return rows(l, r.qi("pageNumber"), r.qi("pageSize"));

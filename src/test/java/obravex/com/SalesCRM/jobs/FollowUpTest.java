@@ -334,6 +334,10 @@ public class FollowUpTest extends AppTestBase {
         row(tab, 0).findViewById(R.id.LinearLayout_praise).performClick();
         waitUntil(() -> "1".equals(text(row(tab, 0), R.id.praiseText)));
         assertEquals("[1:1]", opinions("602"));
+        // 李四's later praise does not hide 张三's own
+        api(session("13800000002"), "POST", "/api/followOpinion", "{\"opinion\":1,\"followId\":\"602\",\"followStaffId\":\"2\"}");
+        ((SmartRefreshLayout) ((View) tab.getParent().getParent()).findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        waitUntil(() -> "2".equals(text(row(tab, 0), R.id.praiseText)));
         row(tab, 0).findViewById(R.id.LinearLayout_tread).performClick();
         assertEquals("已对该跟进进行了评论！！！", ShadowToast.getTextOfLatestToast());
         comment(row(tab, 0), "陈列照片发我一份");

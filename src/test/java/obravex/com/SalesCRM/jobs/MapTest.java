@@ -5,7 +5,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -19,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -330,6 +333,24 @@ public class MapTest extends AppTestBase {
         // a tap on the list's header is no customer
         ListView list = map.findViewById(R.id.list_view);
         list.performItemClick(null, 0, 0);
+
+        // a touch on the business panel leaves the sheet draggable from its buttons once a marker opens it again
+        tapMarker(map, "好邻居超市(体育场路店)");
+        touch(map.findViewById(R.id.LinearLayout_Business), 1, 1);
+        tapMarker(map, "好邻居超市(体育场路店)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View sheet = map.findViewById(R.id.scroll_down_layouts);
+        int[] at = new int[2], button = new int[2];
+        sheet.getLocationInWindow(at);
+        map.findViewById(R.id.JoinRoute).getLocationInWindow(button);
+        int top = -sheet.getScrollY();
+        float x = button[0] + 5, y = button[1] - at[1] + 5;
+        long t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + 50, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + 100, 0));
+        assertEquals(top + 50, -sheet.getScrollY());
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + 100, 0));
     }
 
     @After

@@ -130,7 +130,7 @@ public class CarModel extends BaseModel implements CarContract.Model
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception
                     {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .Submit(observable, new DynamicKey(1), new EvictDynamicKey(update))
+                                .Submit(observable, new DynamicKey(1), new EvictDynamicKey(true))
                                 .map(new Function<Reply<BaseJson>, BaseJson>()
                                 {
                                     @Override

@@ -46,8 +46,8 @@ public class FollowUpModel extends BaseModel implements FollowUpContract.Model {
 
     @Override
     public Observable<BaseJson> getFollowUp(String customerId, int page, int pagesize, boolean update) {
-        // Requests one page for a customer. The cache is keyed by page only, not by customerId,
-        // and update=true evicts that page's entry.
+        // Requests one page for a customer. The cache is keyed by customerId and page, and
+        // update=true evicts that entry.
         return Observable.just(mRepositoryManager.obtainRetrofitService(Customer.class)
                 .getFollowUp(customerId, page, pagesize))
                 .flatMap(new Function<Observable<BaseJson>, ObservableSource<BaseJson>>() {
@@ -55,7 +55,7 @@ public class FollowUpModel extends BaseModel implements FollowUpContract.Model {
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> baseJsonObservable) throws Exception {
                         return mRepositoryManager
                                 .obtainCacheService(CommonCache.class)
-                                .getFollowUp(baseJsonObservable,new DynamicKey(page),new EvictDynamicKey(update))
+                                .getFollowUp(baseJsonObservable,new DynamicKey(customerId + "|" + page),new EvictDynamicKey(update))
                                 .map(new Function<Reply<BaseJson>, BaseJson>() {
                                     @Override
                                     public BaseJson apply(@NonNull Reply<BaseJson> listReply) throws Exception {
@@ -93,18 +93,18 @@ public class FollowUpModel extends BaseModel implements FollowUpContract.Model {
             // praise list. A null opinion lands in neither list.
             List<followOpinion> treadlist = new ArrayList<>();
             List<followOpinion> opinionList = new ArrayList<>();
+            boolean ownFound = false;
             for (followOpinion opinion : item.getFollowOpinionList()) {
-                // Tread is rewritten on every pass: 0 or 1 when the opinion belongs to the current
-                // user, -1 otherwise. The value left after the loop comes from the last opinion in
-                // the list.
+                // Tread is 0 or 1 when an opinion belongs to the current user, -1 otherwise.
                 if (Id.equals(opinion.getStaffId())) {
+                    ownFound = true;
                     item.setFollowOpinion(opinion);
-                    if (opinion.getOpinion().equals(0)) {
+                    if (opinion.getOpinion() != null && opinion.getOpinion().equals(0)) {
                         item.setTread(0);
                     } else {
                         item.setTread(1);
                     }
-                } else {
+                } else if (!ownFound) {
                     item.setTread(-1);
                 }
 

@@ -433,7 +433,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
                     @Override
                     public ObservableSource<BaseJson> apply(@NonNull Observable<BaseJson> observable) throws Exception {
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
-                                .Submit(observable, new DynamicKey(1), new EvictDynamicKey(update)).map(Reply::getData);
+                                .Submit(observable, new DynamicKey(1), new EvictDynamicKey(true)).map(Reply::getData);
                     }
                 });
     }

@@ -122,11 +122,11 @@ public class SchedulePresenter extends BasePresenter<ScheduleContract.Model, Sch
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
                             // The data arrives untyped, so it is serialised and parsed back as a
-                            // list of strings. Absent data parses to null, and then nothing is
-                            // added.
+                            // list of strings. The old dates go first; absent data parses to
+                            // null, and then nothing is added.
                             List<String> dates = JSON.parseArray(JSON.toJSONString(baseJson.getData()), String.class);
+                            stringList.clear();
                             if (dates != null) {
-                                stringList.clear();
                                 stringList.addAll(dates);
                             }
                             // Called even when no dates were parsed.

@@ -279,8 +279,8 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
                 return false;
             }
         });
-        // Touches that start on the business panel are never taken over by the detail sheet, so
-        // that panel keeps its own gestures.
+        // Touches that start on the business panel are not taken over by the detail sheet, so
+        // that panel keeps its own gestures, until a marker opens the sheet again.
         LinearLayout_Business.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -1007,6 +1007,7 @@ public class MapActivity extends BaseActivity<MainPresenter> implements MainCont
         mScrollLayouts.scrollToOpen();
         scroll_down_layout.scrollToOpen();
         mScrollLayouts.setVisibility(View.VISIBLE);
+        mScrollLayouts.setCurrentPointerIntercepteds(true);
         scroll_down_layout.setVisibility(View.GONE);
         // This tag is what the navigation, delete and join-route clicks read later.
         LinearLayout_non_customer.setTag(regionItem);//传值
