@@ -330,13 +330,14 @@ public class FollowUpTest extends AppTestBase {
         row(list, 0).findViewById(R.id.CustomerName).performClick();
         CustomerActivity customer = next(CustomerActivity.class);
         RecyclerView tab = customerTab(customer);
+        SmartRefreshLayout refresh = ((View) tab.getParent().getParent()).findViewById(R.id.mSmartRefreshLayout);
         waitUntil(() -> column(tab, R.id.tv_item_moment_content).equals(Arrays.asList("新店陈列已完成，保温杯放在收银台旁。")));
         row(tab, 0).findViewById(R.id.LinearLayout_praise).performClick();
         waitUntil(() -> "1".equals(text(row(tab, 0), R.id.praiseText)));
         assertEquals("[1:1]", opinions("602"));
         // 李四's later praise does not hide 张三's own
         api(session("13800000002"), "POST", "/api/followOpinion", "{\"opinion\":1,\"followId\":\"602\",\"followStaffId\":\"2\"}");
-        ((SmartRefreshLayout) ((View) tab.getParent().getParent()).findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        refresh.autoRefresh();
         waitUntil(() -> "2".equals(text(row(tab, 0), R.id.praiseText)));
         row(tab, 0).findViewById(R.id.LinearLayout_tread).performClick();
         assertEquals("已对该跟进进行了评论！！！", ShadowToast.getTextOfLatestToast());
@@ -351,7 +352,7 @@ public class FollowUpTest extends AppTestBase {
         type(add, R.id.et_chat, "补货两箱");
         clickTitleRight(add);
         waitToast("添加成功");
-        ((SmartRefreshLayout) ((View) tab.getParent().getParent()).findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        refresh.autoRefresh();
         waitUntil(() -> column(tab, R.id.tv_item_moment_content).equals(Arrays.asList("补货两箱", "新店陈列已完成，保温杯放在收银台旁。")));
         assertEquals("物美超市(武林店)", text(row(tab, 0), R.id.CustomerName));
         row(tab, 0).findViewById(R.id.LinearLayout_praise).performClick();
