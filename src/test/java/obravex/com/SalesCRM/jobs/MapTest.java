@@ -217,10 +217,8 @@ public class MapTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         clickTitleRight(add);
         assertEquals("请填写客户名称", ShadowToast.getTextOfLatestToast());
-        type(add, R.id.mEditTextName, "联华超市(延安路店)");
-        completeUntil(add, "客户名称重复");
-        type(add, R.id.mEditTextName, "体育场路便民超市");
-        completeUntil(add, "请添加联系人");
+        completeUntil(add, "联华超市(延安路店)", "客户名称重复");
+        completeUntil(add, "体育场路便民超市", "请添加联系人");
     }
 
     @Test
@@ -414,9 +412,14 @@ public class MapTest extends AppTestBase {
         menu(form, row);
     }
 
-    /** Taps "完成" until the form shows that toast (the duplicate-name lookup answers asynchronously). */
-    private static void completeUntil(AddCustomerActivity add, String toast) {
+    /**
+     * Types the name and taps "完成" until the form shows that toast. The duplicate-name lookup
+     * answers asynchronously, and the blank name's lookup from the form's last binding may answer
+     * after the typed one, so each round types the name again and asks anew.
+     */
+    private static void completeUntil(AddCustomerActivity add, String name, String toast) {
         waitUntil(() -> {
+            type(add, R.id.mEditTextName, name);
             clickTitleRight(add);
             return toast.equals(ShadowToast.getTextOfLatestToast());
         });
